@@ -1,0 +1,79 @@
+package com.renbelix.anubad.feature.popup;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.LoadStatus;
+import unnamed.ProcessTextViewModel;
+import unnamed.TranslateInputSuspend;
+import unnamed.Translation;
+import unnamed.UiState;
+import unnamed.d31;
+import unnamed.h94;
+import unnamed.i22;
+import unnamed.il1;
+import unnamed.or;
+import unnamed.rm1;
+import unnamed.s31;
+import unnamed.uj3;
+import unnamed.x34;
+
+public final class InputChangedRef extends s31 implements d31 {
+    public InputChangedRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        String text = (String) obj;
+        // getClass throws NullPointerException for a null input before any state changes.
+        text.getClass();
+        ProcessTextViewModel viewModel = (ProcessTextViewModel) this.e_3;
+        viewModel.getClass();
+        uj3 state = viewModel.state;
+        UiState value = (UiState) state.getValue();
+        // Input changes are ignored unless the last load succeeded without an error.
+        if (value.status == LoadStatus.Success && value.error == null) {
+            Translation translation = value.translation;
+            // Only a new input that differs from the translated source starts a new translation.
+            if (!il1.a(translation != null ? translation.source : null, text)) {
+                rm1 job = viewModel.translationJob;
+                if (job != null) {
+                    job.e(null);
+                }
+                UiState uiState;
+                while (true) {
+                    Object current = state.getValue();
+                    uiState = (UiState) current;
+                    Set history = uiState.history;
+                    history.getClass();
+                    // Sized from the old history, which is at most one entry larger than the
+                    // result.
+                    LinkedHashSet newHistory = new LinkedHashSet(i22.j(history.size()));
+                    // Drop the first history entry equal to the new input.
+                    boolean required = false;
+                    // Keeps order and removes only the first match; history [a, b, c] with input b
+                    // becomes [a, c].
+                    for (Object o : history) {
+                        if (required || !il1.a(o, text)) {
+                            newHistory.add(o);
+                            continue;
+                        }
+                        required = true;
+                    }
+                    UiState copy$default = UiState.copy$default(uiState, null, null, null, null, text, newHistory, false, 639);
+                    // If another update won, the loop rebuilds the history from the newer state.
+                    if (state.h(current, copy$default)) {
+                        break;
+                    }
+                }
+
+                // The job gets the state read before the update, and is stored so the next input
+                // change can reach it.
+                viewModel.translationJob = or.b(h94.c(viewModel), null,
+                        new TranslateInputSuspend(viewModel, text, value, null), 3);
+            }
+        }
+        return x34.a;
+    }
+}

@@ -1,0 +1,78 @@
+package com.renbelix.anubad.feature.popup;
+
+import android.os.Bundle;
+
+import unnamed.ProcessTextScreen;
+import unnamed.ProcessTextViewModel;
+import unnamed.Resolution;
+import unnamed.TranslationRepository;
+import unnamed.UiState;
+import unnamed.dv2;
+import unnamed.ha1;
+import unnamed.hp0;
+import unnamed.j94;
+import unnamed.ll3;
+import unnamed.n20;
+import unnamed.s21;
+import unnamed.t10;
+import unnamed.uj3;
+
+public final class ProcessTextActivity extends ha1 {
+    public static final int defaultFlags = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        hp0.a(this);
+        super.onCreate(bundle);
+        // A null extra is resolved as an empty string.
+        CharSequence sourceText = getIntent().getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
+        // An absent READONLY extra defaults to true, so the text counts as editable only when the
+        // caller sets it to false.
+        boolean editable = !getIntent().getBooleanExtra("android.intent.extra.PROCESS_TEXT_READONLY", true);
+        ProcessTextViewModel viewModel = getViewModel();
+        TranslationRepository repository = viewModel.repository;
+        // The started flag lives in the view model, so resolution and the first refresh run once
+        // per view model, not once per onCreate.
+        if (!viewModel.started) {
+            viewModel.started = true;
+            Resolution resolution = repository.resolve(sourceText == null ? "" : sourceText, null);
+            String text = resolution.text;
+            boolean blank = ll3.y(text);
+            uj3 state = viewModel.state;
+            // Blank resolved text gets an empty state and no refresh is started.
+            if (blank) {
+                UiState initial = new UiState(null, null, false, null, 983);
+                state.i(null, initial);
+            } else {
+                UiState initial = new UiState(text, resolution.language, resolution.autoDetected,
+                        repository.loadPreferences(), 952);
+                state.i(null, initial);
+                viewModel.refresh();
+            }
+        }
+
+        t10.a(this, new n20(
+                -878786124, true, new ProcessTextScreen(this, editable)));
+    }
+
+    public final j94 viewModel$delegate = new j94<>(dv2.a(ProcessTextViewModel.class), new s21() {
+        @Override
+        public final Object a() {
+            return ProcessTextActivity.this.j0();
+        }
+    }, new s21() {
+        @Override
+        public final Object a() {
+            return ProcessTextActivity.this.c();
+        }
+    }, new s21() {
+        @Override
+        public final Object a() {
+            return ProcessTextActivity.this.d();
+        }
+    });
+
+    public final ProcessTextViewModel getViewModel() {
+        return (ProcessTextViewModel) viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,33 @@
+package com.renbelix.anubad.feature.popup;
+
+import android.content.Intent;
+
+import unnamed.Translation;
+import unnamed.UiState;
+import unnamed.s21;
+import unnamed.s31;
+import unnamed.x34;
+
+public final class ReturnResultRef extends s31 implements s21 {
+    public ReturnResultRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object a() {
+        ProcessTextActivity processTextActivity = (ProcessTextActivity) this.e_3;
+        int defaultFlags = ProcessTextActivity.defaultFlags;
+        Translation translation = ((UiState) processTextActivity.getViewModel().uiState.d.getValue()).translation;
+        // Until a translated text exists, nothing is returned and the popup stays open.
+        if (translation != null) {
+            String translated = translation.translated;
+            if (translated != null) {
+                // -1 is RESULT_OK; the translation goes back under the PROCESS_TEXT key, which the
+                // caller uses to replace the selection.
+                processTextActivity.setResult(-1, new Intent().putExtra("android.intent.extra.PROCESS_TEXT", translated));
+                processTextActivity.finish();
+            }
+        }
+        return x34.a;
+    }
+}

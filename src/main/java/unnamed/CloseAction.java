@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.io.Closeable;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Closes the DatabaseHolder bound as receiver. Order: cancel the coroutine scope, tear down the
+ * invalidation service client, then close the pool and open helper.
+ */
+public final class CloseAction extends BoundMethodReference implements ActionTarget {
+    public CloseAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object perform() {
+        try {
+            DatabaseHolder this_ = (DatabaseHolder)this.boundReceiver;
+            TaskScope scope = this_.coroutineScope;
+            // A null coroutineScope or connectionManager means the holder was never initialized,
+            // and close throws.
+            if (scope != null) {
+                TaskScopes.cancel(scope, null);
+                InvalidationServiceClient invalidationTracker = this_.getTracker().serviceClient;
+                if (invalidationTracker != null) {
+                    // The flag flips once, so the client teardown below runs at most once across
+                    // repeated or concurrent closes.
+                    if (invalidationTracker.stopped.compareAndSet(false, true)) {
+                        ObserverRegistry lockManager = invalidationTracker.observerRegistry;
+                        TableObserver observer = invalidationTracker.observer;
+                        // getClass() throws NullPointerException here if the observer is null.
+                        observer.getClass();
+                        ReentrantLock lock = lockManager.lock;
+                        lock.lock();
+
+                        ObserverEntry derivedTableIds;
+                        try {
+                            derivedTableIds = (ObserverEntry)lockManager.observerMap.remove(observer);
+                        } finally {
+                            lock.unlock();
+                        }
+
+                        // The refresh runs outside the lock, which is held only for the map
+                        // removal.
+                        if (derivedTableIds != null) {
+                            TableTracker processorManager = lockManager.tableTracker;
+                            int[] tableIds = derivedTableIds.tableIds;
+                            processorManager.getClass();
+                            tableIds.getClass();
+                            boolean isActive = processorManager.observedTables.release(tableIds);
+
+                            // A refresh runs only when release reports a change in the observed
+                            // tables.
+                            if (isActive) {
+                                RefreshTask flowProcessor = new RefreshTask(lockManager, null);
+                                // Clears any pending interrupt of the calling thread before it
+                                // blocks on the refresh.
+                                Thread.interrupted();
+                                BlockingTask blockingTask = new BlockingTask(flowProcessor, null);
+                                TaskRunner.runBlocking(EmptyContext.INSTANCE, blockingTask);
+                            }
+                        }
+
+                        try {
+                            androidx.room.b observerService = invalidationTracker.service;
+                            if (observerService != null) {
+                                observerService.g(invalidationTracker.callback, invalidationTracker.clientId);
+                            }
+                        } catch (RemoteException e) {
+                            Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", e);
+                        }
+
+                        Context context = invalidationTracker.context;
+                        ServiceConnection serviceConnection = invalidationTracker.serviceConnection;
+                        context.unbindService(serviceConnection);
+                    }
+                }
+
+                ConnectionManager connectionManager = this_.connectionManager;
+                if (connectionManager != null) {
+                    connectionManager.pool.close();
+                    Closeable sqLiteOpenHelper = connectionManager.openHelper;
+                    if (sqLiteOpenHelper != null) {
+                        sqLiteOpenHelper.close();
+                    }
+
+                    return x34.a;
+                } else {
+                    StringEquality.throwUninitialized("connectionManager");
+                    throw null;
+                }
+            } else {
+                StringEquality.throwUninitialized("coroutineScope");
+                throw null;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions propagate unchanged and are not wrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class LambdaSupplier implements s21 {
+    public final byte type;
+    public final Object target;
+
+    public LambdaSupplier(Object target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // unnamed.s21
+    public final Object a() {
+        // 0 and 1 select their branches. Any other byte falls to the default, which casts target
+        // to az3.d.
+        byte type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                return kn3.d(((xc0) target).getCoroutineContext());
+            case 1:
+                cr1 owner = ((bm3) target).a();
+                androidx.compose.ui.node.e layoutNode = owner.d;
+                int current = ((d82.a) layoutNode.C()).d.f;
+                // Entries are flagged and the node re-requested only when owner.q differs from the
+                // current value.
+                if (owner.q != current) {
+                    a53 entries = owner.i;
+                    Object[] values = entries.c;
+                    long[] metadata = entries.a;
+                    int lastGroup = metadata.length - 2;
+                    // Flag every occupied slot of the map
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            // Each long holds 8 one-byte slot markers, read low byte first. A byte
+                            // below 128 marks an occupied slot, whose value sits at group * 8 +
+                            // slot.
+                            long word = metadata[group];
+                            // Equals the mask only when no byte in the word can be occupied, so
+                            // the whole group is skipped.
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                                // Gives 8 for every group before lastGroup and 7 for lastGroup
+                                // itself, since ~0 >>> 31 is 1.
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((cr1.b) values[(group << 3) + slot]).d = true;
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    if (layoutNode.k_2 != null) {
+                        if (!layoutNode.I.e_3) {
+                            androidx.compose.ui.node.e.e0(layoutNode, false, 7);
+                        }
+                    } else if (!layoutNode.E()) {
+                        androidx.compose.ui.node.e.h0(layoutNode, false, 7);
+                    }
+                }
+                return x34.a;
+            default:
+                az3.d holder = (az3.d) target;
+                boolean positive = false;
+                if (holder != null) {
+                    // A null holder yields false. Otherwise the value must be strictly above 0.
+                    positive = ((Number) holder.k.getValue()).floatValue() > 0.0f;
+                }
+                return positive;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; any use relies only on its type.
+ */
+public final class NoOpHandler implements InteractionEvent {}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Applies a substituted text to the node and always returns true.
+ */
+public final class NodeUpdater implements Function1 {
+    public final TextNode this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnnotatedText value = (AnnotatedText) obj;
+        TextNode node = this.this$0;
+        TextNode.Substitution current = node.substitution;
+        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+        if (current != null) {
+            // Equal text skips the cache update, but the node is still invalidated below.
+            if (!ObjectChecks.areEqual(value, current.replacement)) {
+                current.replacement = value;
+                ParagraphLayoutCache cache = current.layoutCache;
+                if (cache != null) {
+                    cache.update(value, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, node.placeholders, emptyItems);
+                }
+            }
+        } else {
+            TextNode.Substitution created = new TextNode.Substitution(node.text, value);
+            ParagraphLayoutCache cache = new ParagraphLayoutCache(value, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, node.placeholders, emptyItems);
+            // The new cache takes the density of the node's main cache so both lay text out at the
+            // same scale.
+            cache.setDensity(node.getLayoutCache().density);
+            created.layoutCache = cache;
+            node.substitution = created;
+        }
+        // Semantics, measurement and drawing are all invalidated after any call, whether or not
+        // the text changed.
+        NodeUtils.requireLayoutNode(node).invalidateSemantics();
+        NodeUtils.requireLayoutNode(node).invalidateMeasurements();
+        DrawUtils.invalidateDraw(node);
+        return Boolean.TRUE;
+    }
+
+    public NodeUpdater(TextNode node) {
+        this.this$0 = node;
+    }
+}

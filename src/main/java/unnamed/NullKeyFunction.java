@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NullKeyFunction implements Function1 {
+    public static final NullKeyFunction INSTANCE = new NullKeyFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return null;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PaddingModifiers {
+    public static final rs2 PADDING_NODE_FACTORY;
+    public static final PaddingModifiers INSTANCE;
+
+    static {
+        sh0 node = new sh0();
+        PADDING_NODE_FACTORY = new rs2<>(node);
+        INSTANCE = new PaddingModifiers();
+    }
+
+    /**
+     * Mask bit 0 gives horizontal 0, otherwise 8, and vertical is always 0. Mask 0 gives (8, 0, 8,
+     * 0).
+     */
+    public static vh2 defaultPaddingValues(int mask) {
+        float horizontal;
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
+        } else {
+            horizontal = 8.0f;
+        }
+        return new vh2(horizontal, 0.0f, horizontal, 0.0f);
+    }
+
+    /**
+     * Takes one 8-bit channel from each pixel: shift 16 on 0xFF336699 gives 0x33. The mask
+     * discards sign bits from the shift.
+     */
+    public static final int medianChannel(int[] pixels, int shift) {
+        ArrayList arrayList = new ArrayList<>(pixels.length);
+        for (int pixel : pixels) {
+            arrayList.add(Integer.valueOf((pixel >> shift) & 255));
+        }
+        List sorted = yy.C(arrayList);
+        // Index size / 2 picks the upper middle for even counts; 4 values give index 2. An empty
+        // array leaves nothing to read.
+        return ((Number) sorted.get(sorted.size() / 2)).intValue();
+    }
+
+    public static final k42 padding(k42 modifier, vh2 paddingValues) {
+        return modifier.M(new uh2(paddingValues, new rh2(paddingValues, (byte) 0)));
+    }
+
+    public static final k42 paddingAll(k42 modifier, float all) {
+        return modifier.M(new nh2(all, all, all, all, new qh2((byte) 0)));
+    }
+
+    public static final k42 paddingHorizontalVertical(k42 modifier, float horizontal, float vertical) {
+        return modifier.M(new nh2(horizontal, vertical, horizontal, vertical, new oh2(horizontal, vertical)));
+    }
+
+    /**
+     * Bit 0 replaces horizontal with 0, and bit 1 does the same for vertical.
+     */
+    public static k42 padding$default(k42 modifier, float horizontal, float vertical, int mask) {
+        return paddingHorizontalVertical(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static final k42 paddingEach(k42 modifier, float start, float top, float end, float bottom) {
+        return modifier.M(new nh2(start, top, end, bottom, new ph2(start, top, end, bottom)));
+    }
+
+    /**
+     * Bits 0 to 3 zero start, top, end and bottom in that order.
+     */
+    public static k42 paddingEach$default(k42 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class RandomSource extends PlatformRandomBase {
+    public final RandomThreadLocal randomStore = new RandomThreadLocal();
+
+    @Override
+    public final Random getRandom() {
+        Object obj = this.randomStore.get();
+        return (Random) obj;
+    }
+}

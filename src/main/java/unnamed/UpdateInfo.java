@@ -1,0 +1,426 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Update manifest read from JSON. versionCode, versionName, apkUrl, sha256 and size are required;
+ * minSdk defaults to 26 and notes to empty texts.
+ */
+public final class UpdateInfo {
+    public static final Companion Companion = new Companion();
+    public static final vn1 json = wn1.a(new JsonBuilderAction((byte) 1));
+    /**
+     * The pattern accepts lowercase hex only, so parse lowercases the hash before matching.
+     */
+    public static final gv2 shaPattern = new gv2("^[0-9a-f]{64}$");
+
+    public final String apkUrl;
+    public final Notes notes;
+    public final int minSdk;
+
+    public final String sha256;
+    public final long size;
+    public final String versionName;
+    public final long versionCode;
+
+    public static final class Companion {
+        // Returns null unless the JSON parses and carries positive version and size,
+        // an https URL and a 64-digit hex SHA-256.
+        public final UpdateInfo parse(String text) {
+            Object result;
+            try {
+                // Any throwable is caught here, including decoding errors and the missing-field
+                // failure from the checking constructor, and it turns into a null result.
+                result = (UpdateInfo) UpdateInfo.json.a((hj0) serializer(), text);
+            } catch (Throwable e) {
+                result = new qx2.a(e);
+            }
+            boolean failed = result instanceof qx2.a;
+            UpdateInfo accepted = null;
+            UpdateInfo parsed = (UpdateInfo) (failed ? null : result);
+            if (parsed != null) {
+                // Locale.ROOT keeps case mapping independent of the device locale, so an uppercase
+                // hex hash still passes the pattern.
+                String normalizedSha = parsed.sha256.toLowerCase(Locale.ROOT);
+                long versionCode = parsed.versionCode;
+                String versionName = parsed.versionName;
+                String apkUrl = parsed.apkUrl;
+                long size = parsed.size;
+                int minSdk = parsed.minSdk;
+                Notes notes = parsed.notes;
+                // The returned object is this rebuilt copy with the lowercased hash; all other
+                // fields are taken unchanged.
+                UpdateInfo normalized = new UpdateInfo(versionCode, versionName, apkUrl, normalizedSha, size, minSdk, notes);
+                // Zero is rejected as well as negatives for both versionCode and size.
+                if (versionCode > 0L && size > 0L && il3.q(apkUrl, "https://", false)) {
+                    gv2 pattern = UpdateInfo.shaPattern;
+                    if (pattern.d.matcher(normalizedSha).matches()) {
+                        accepted = normalized;
+                    }
+                }
+            }
+            return accepted;
+        }
+
+        public final zo1<UpdateInfo> serializer() {
+            return UpdateInfoSerializer.INSTANCE;
+        }
+    }
+
+    public static final class Notes {
+        public static final Companion Companion = new Companion();
+        public final String bengali;
+        public final String english;
+
+        public static final class Companion {
+            public final zo1<Notes> serializer() {
+                return NotesSerializer.INSTANCE;
+            }
+        }
+
+        @zi0
+        public static final class NotesSerializer implements n41 {
+            public static final NotesSerializer INSTANCE = new NotesSerializer();
+            private static final sd3 descriptor;
+
+            static {
+                // Both keys, "bn" and "en", are optional. A key that is absent decodes to an empty
+                // string.
+                fn2 built = new fn2("com.renbelix.anubad.feature.update.UpdateInfo.Notes", INSTANCE, 2);
+                built.l("bn", true);
+                built.l("en", true);
+                descriptor = built;
+            }
+
+            @Override
+            public final sd3 a() {
+                return descriptor;
+            }
+
+            @Override
+            public final zo1<?>[] c() {
+                return new zo1[]{dl3.a, dl3.a};
+            }
+
+            @Override
+            public final Object b(if0 decoder) {
+                sd3 desc = descriptor;
+                x60 composite = decoder.t0(desc);
+                boolean decoding = true;
+                String bengali = null;
+                String english = null;
+                int seen = 0;
+                while (decoding) {
+                    // An index of -1 ends the object, and any index outside 0..1 throws.
+                    int index = composite.I(desc);
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index == 0) {
+                        bengali = (String) composite.Y(desc, 0);
+                        // The seen bits tell the constructor which keys appeared; bit 1 is bengali
+                        // and bit 2 is english.
+                        seen |= 1;
+                    } else if (index == 1) {
+                        english = (String) composite.Y(desc, 1);
+                        seen |= 2;
+                    } else {
+                        throw new z34(index);
+                    }
+                }
+                composite.c0(desc);
+                return new Notes(bengali, seen, english);
+            }
+
+            @Override
+            public final void d(uk3 encoder, Object obj) {
+                Notes notes = (Notes) obj;
+                sd3 desc = descriptor;
+                uk3 composite = encoder.b(desc);
+                // An empty string is left out of the output unless composite.w(desc) asks for
+                // defaults to be written.
+                if (composite.w(desc) || !il1.a(notes.bengali, "")) {
+                    composite.u(desc, 0, notes.bengali);
+                }
+                if (composite.w(desc) || !il1.a(notes.english, "")) {
+                    composite.u(desc, 1, notes.english);
+                }
+                composite.v(desc);
+            }
+        }
+
+        /**
+         * A key whose bit is unset in seen gets "", even if a string was passed for it.
+         */
+        public Notes(String bengali, int seen, String english) {
+            if ((seen & 1) == 0) {
+                this.bengali = "";
+            } else {
+                this.bengali = bengali;
+            }
+            if ((seen & 2) == 0) {
+                this.english = "";
+            } else {
+                this.english = english;
+            }
+        }
+
+        /**
+         * The argument is ignored. This empty instance is also the default that the encoder
+         * compares against.
+         */
+        public Notes(int unused) {
+            this.bengali = "";
+            this.english = "";
+        }
+
+        public Notes() {
+            this(0);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Notes)) {
+                return false;
+            }
+            Notes notes = (Notes) obj;
+            if (!il1.a(this.bengali, notes.bengali)) {
+                return false;
+            }
+            if (!il1.a(this.english, notes.english)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Equals to 31 * bengali hash + english hash, using the same fields as equals.
+            return this.english.hashCode() + (this.bengali.hashCode() * 31);
+        }
+
+        @Override
+        public final String toString() {
+            return StringConcat.concat("Notes(bengali=", this.bengali, ", english=", this.english, ")");
+        }
+    }
+
+    @zi0
+    public static final class UpdateInfoSerializer implements n41 {
+        public static final UpdateInfoSerializer INSTANCE = new UpdateInfoSerializer();
+        private static final sd3 descriptor;
+
+        static {
+            // Indices follow the order of the l calls. The first five keys are required; minSdk
+            // and notes are optional.
+            fn2 built = new fn2("com.renbelix.anubad.feature.update.UpdateInfo", INSTANCE, 7);
+            built.l("versionCode", false);
+            built.l("versionName", false);
+            built.l("apkUrl", false);
+            built.l("sha256", false);
+            built.l("size", false);
+            built.l("minSdk", true);
+            built.l("notes", true);
+            descriptor = built;
+        }
+
+        @Override
+        public final sd3 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final zo1<?>[] c() {
+            w02 longSerializer = w02.a;
+            dl3 stringSerializer = dl3.a;
+            // The order must match the element indices: two longs at 0 and 4, strings at 1 to 3,
+            // an int at 5 and Notes at 6.
+            return new zo1[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, gk1.a, Notes.NotesSerializer.INSTANCE};
+        }
+
+        @Override
+        public final Object b(if0 decoder) {
+            sd3 desc = descriptor;
+            x60 composite = decoder.t0(desc);
+            Notes notes = null;
+            int seen = 0;
+            int minSdk = 0;
+            long versionCode = 0L;
+            long size = 0L;
+            String versionName = null;
+            String apkUrl = null;
+            String sha256 = null;
+            boolean decoding = true;
+            while (decoding) {
+                int index = composite.I(desc);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        versionCode = composite.s0(desc, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        versionName = (String) composite.Y(desc, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        apkUrl = (String) composite.Y(desc, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        sha256 = (String) composite.Y(desc, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        size = composite.s0(desc, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        minSdk = composite.n0(desc, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        // The earlier notes value is handed to g0, so a repeated "notes" key is
+                        // decoded with the previous result available.
+                        notes = (Notes) composite.g0(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
+                        seen |= 64;
+                        break;
+                    default:
+                        throw new z34(index);
+                }
+            }
+            composite.c0(desc);
+            // The constructor checks the seen mask, so a missing required key fails there, not
+            // here.
+            return new UpdateInfo(seen, versionCode, versionName, apkUrl, sha256, size, minSdk, notes);
+        }
+
+        @Override
+        public final void d(uk3 encoder, Object obj) {
+            UpdateInfo updateInfo = (UpdateInfo) obj;
+            sd3 desc = descriptor;
+            uk3 composite = encoder.b(desc);
+            long versionCode = updateInfo.versionCode;
+            Notes notes = updateInfo.notes;
+            int minSdk = updateInfo.minSdk;
+            composite.o(desc, 0, versionCode);
+            composite.u(desc, 1, updateInfo.versionName);
+            composite.u(desc, 2, updateInfo.apkUrl);
+            composite.u(desc, 3, updateInfo.sha256);
+            composite.o(desc, 4, updateInfo.size);
+            // 26 is the same default the constructor fills in. The value is omitted when it equals
+            // 26 unless w(desc) is true; change both places together.
+            if (composite.w(desc) || minSdk != 26) {
+                composite.m(5, minSdk, desc);
+            }
+            // Notes equal to the empty default are omitted in the same way.
+            if (composite.w(desc) || !il1.a(notes, new Notes(0))) {
+                composite.q(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
+            }
+            composite.v(desc);
+        }
+    }
+
+    public UpdateInfo(int seen, long versionCode, String versionName, String apkUrl, String sha256, long size, int minSdk, Notes notes) {
+        // Bits 0 to 4 are the required fields, so seen & 31 must equal 31. For example, seen = 123
+        // gives 27: bit 2 (apkUrl) is missing and construction fails.
+        if ((seen & 31) == 31) {
+            this.versionCode = versionCode;
+            this.versionName = versionName;
+            this.apkUrl = apkUrl;
+            this.sha256 = sha256;
+            this.size = size;
+            if ((seen & 32) == 0) {
+                this.minSdk = 26;
+            } else {
+                this.minSdk = minSdk;
+            }
+            if ((seen & 64) == 0) {
+                this.notes = new Notes(0);
+            } else {
+                this.notes = notes;
+            }
+        } else {
+            // If jq1.c returns, throw null raises a NullPointerException. An object is never built
+            // when a required field is missing.
+            jq1.c(seen, 31, UpdateInfoSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    /**
+     * Performs no validation; parse calls it only after lowercasing the hash.
+     */
+    public UpdateInfo(long versionCode, String versionName, String apkUrl, String sha256, long size, int minSdk, Notes notes) {
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.apkUrl = apkUrl;
+        this.sha256 = sha256;
+        this.size = size;
+        this.minSdk = minSdk;
+        this.notes = notes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateInfo)) {
+            return false;
+        }
+        UpdateInfo updateInfo = (UpdateInfo) obj;
+        if (this.versionCode != updateInfo.versionCode) {
+            return false;
+        }
+        if (!il1.a(this.versionName, updateInfo.versionName)) {
+            return false;
+        }
+        if (!il1.a(this.apkUrl, updateInfo.apkUrl)) {
+            return false;
+        }
+        if (!il1.a(this.sha256, updateInfo.sha256)) {
+            return false;
+        }
+        if (this.size != updateInfo.size) {
+            return false;
+        }
+        if (this.minSdk != updateInfo.minSdk) {
+            return false;
+        }
+        if (!il1.a(this.notes, updateInfo.notes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed in the same order equals compares them, with multiplier 31, so equal
+        // objects hash alike.
+        int partial = LongHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.apkUrl), 31, this.sha256), this.size, 31);
+        int withMinSdk = IntHashMixer.mix(this.minSdk, partial, 31);
+        return this.notes.hashCode() + withMinSdk;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("UpdateInfo(versionCode=");
+        builder.append(this.versionCode);
+        builder.append(", versionName=");
+        builder.append(this.versionName);
+        BuilderAppends.appendPairs(builder, ", apkUrl=", this.apkUrl, ", sha256=", this.sha256);
+        builder.append(", size=");
+        builder.append(this.size);
+        builder.append(", minSdk=");
+        builder.append(this.minSdk);
+        builder.append(", notes=");
+        builder.append(this.notes);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueTargetAdapter implements ActionTarget {
+
+    public final StateSource source;
+
+    @Override
+    public final Object invoke() {
+        return source.readValue();
+    }
+
+    public ValueTargetAdapter(StateSource source) {
+        this.source = source;
+    }
+}
