@@ -105,7 +105,8 @@ def main():
     for (g, a), v in sorted(best.items()):
         if (g, a) == ("org.robolectric", "nativeruntime-dist-compat"):
             continue
-        for t in ("jar", "aar"):
+        aar = os.path.exists(os.path.join(M2, g.replace(".", "/"), a, v, f"{a}-{v}.aar"))
+        for t in ("jar", "aar") if aar else ("jar",):
             lines.append(f"      <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>{t}</type></dependency>")
     block = "<!-- PINS -->\n" + "\n".join(lines) + "\n      <!-- /PINS -->"
     app = re.sub(r"<!-- PINS -->(.*?<!-- /PINS -->)?", lambda _: block, app, count=1, flags=re.S)
