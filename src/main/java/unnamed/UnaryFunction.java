@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1. */
+public interface UnaryFunction<P, R> extends Function1<P, R> {
+}
