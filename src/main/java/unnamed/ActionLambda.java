@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures button arguments so the button can be rendered later as a composable lambda.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentComposable implements ComposableLambda {
     public final PositionState $state;
     public final MutableValue $content;

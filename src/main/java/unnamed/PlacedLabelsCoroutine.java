@@ -5,6 +5,7 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 @CoroutineDebugInfo(c = "com.example.translator.feature.lens.LensController$process$placed$1", f = "LensController.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class PlacedLabelsCoroutine extends SuspendLambdaBase implements ComposableLambda {

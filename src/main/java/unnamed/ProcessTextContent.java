@@ -7,6 +7,7 @@ import com.renbelix.anubad.feature.popup.RefreshSessionRef;
 import com.renbelix.anubad.feature.popup.ReturnResultRef;
 import com.renbelix.anubad.feature.popup.ToggleDirectionRef;
 import com.renbelix.anubad.feature.popup.TranslateRef;
+import kotlin.Unit;
 
 /**
  * Composable body of the process-text popup. Callbacks are remembered and rebuilt only when the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Child snapshot that registers with its parent on construction and unregisters exactly once,

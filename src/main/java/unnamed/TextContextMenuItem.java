@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextContextMenuItem extends ContextMenuEntry {
     public final String label;
     public final int leadingIcon;

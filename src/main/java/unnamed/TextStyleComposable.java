@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyleComposable implements ComposableLambda {
     public final boolean $bold;
     public final int $flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a row holding a header box, a weighted middle row that hosts the footer, and a trailing
  * box.

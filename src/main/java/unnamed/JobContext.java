@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.CoroutineContext. */
+public interface JobContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.flow.Flow. */
+public interface ValueFlow<T> extends kotlinx.coroutines.flow.Flow<T> {
+}
