@@ -6,7 +6,7 @@ import java.util.List;
  * Scope that forwards invalidations to its parent owner; once detached, events and invalidate() do
  * nothing.
  */
-public final class ObserverNode implements InvalidationScope {
+public class ObserverNode implements InvalidationScope {
     public int flags;
     public SlotAnchor measurable;
     public ComposableLambda<? super ActionState, ? super Integer, Unit> content;

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A decompiled block as the runtime calls it: the real composer it is handed becomes the
+ * wrapper the block's code casts to.
+ */
+final class ComposerBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    final Object block;
+
+    ComposerBlock(Object block) {
+        this.block = block;
+    }
+
+    static Object of(Object block) {
+        return block instanceof n20 || block instanceof ComposerBlock || block == null ? block : new ComposerBlock(block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(ActionState.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) block).invoke(p1, ActionState.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, ActionState.of(composer), changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposerBlock && block.equals(((ComposerBlock) other).block);
+    }
+
+    @Override
+    public int hashCode() {
+        return block.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable content taking (composer, changed flags); see ComposableLambda and n20. */
+public interface ContentBlock<P1, P2, R> extends ComposableLambda<P1, P2, R> {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+/** A composition local as the decompiled code consumes it. */
+public class LocalKey {
+    public final CompositionLocal local;
+
+    public LocalKey(CompositionLocal local) {
+        this.local = local;
+    }
+
+    /** The value the composer's consume() hands back; a few locals convert the real value. */
+    public Object read(androidx.compose.runtime.Composer composer) {
+        return composer.consume(local);
+    }
+
+    public ProvidedValue provides(Object value) {
+        return ((ProvidableCompositionLocal) local).provides(value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** See LocalValueMap. */
+public class LocalMap extends LocalValueMap {
+    LocalMap(CompositionLocalMap map) {
+        super(map);
+    }
+}

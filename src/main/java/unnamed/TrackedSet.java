@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state records a scope read. */
+public class TrackedSet<T> {
+}
