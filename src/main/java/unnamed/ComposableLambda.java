@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** A two-argument function; some implementers name its method apply, others invoke. */
-public interface ComposableLambda<P1, P2, R> extends Function2<P1, P2, R> {
+public interface ComposableLambda<P1, P2, R> extends BinaryFunction<P1, P2, R> {
     @Override
     default R invoke(P1 p1, P2 p2) {
         return apply(p1, p2);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * A real composable lambda under the names the decompiled code passes content as. Whoever calls
  * it may hand a wrapper or a real composer; the block inside gets its wrapper back.
  */
-public final class n20 implements ComposableLambda, ComposableContent, ContentBlock, ContentLambda, Function3, Function4 {
+public final class n20 implements ComposableLambda, ComposableContent, ContentBlock, ContentLambda, h31, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public n20(int key, boolean tracked, Object block) {
@@ -27,6 +27,11 @@ public final class n20 implements ComposableLambda, ComposableContent, ContentBl
 
     public Object f(Object composer, int changed) {
         return lambda.invoke(ActionState.real(composer), changed);
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override
