@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
+import kotlin.Unit;
+
 /**
  * Scope that forwards invalidations to its parent owner; once detached, events and invalidate() do
  * nothing.
  */
-public final class ObserverNode implements InvalidationScope {
+public class ObserverNode implements InvalidationScope {
     public int flags;
     public SlotAnchor measurable;
     public ComposableLambda<? super ActionState, ? super Integer, Unit> content;
