@@ -1,0 +1,5 @@
+package unnamed;
+
+/** See StateValue. */
+public interface ObservedState<T> extends StateValue<T> {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** stringResource, read again when the configuration changes. */
+public final class StringResources {
+    public static String resolve(int id, ActionState composer) {
+        return StringResources_androidKt.stringResource(id, composer.composer, 0);
+    }
+
+    public static String stringResource(int id, ActionState composer) {
+        return resolve(id, composer);
+    }
+}
