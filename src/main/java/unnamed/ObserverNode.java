@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-import kotlin.Unit;
-
 /**
  * Scope that forwards invalidations to its parent owner; once detached, events and invalidate() do
  * nothing.
