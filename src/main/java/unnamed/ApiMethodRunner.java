@@ -28,7 +28,7 @@ public final class ApiMethodRunner extends ApiTask {
     @Override
     public final void failWithException(RuntimeException runtimeException) {
         // Status code 10 with "SimpleName: message", e.g. "IllegalArgumentException: bad value".
-        Status status = new Status(10, MessageFormatter.concat(runtimeException.getClass().getSimpleName(), ": ", runtimeException.getLocalizedMessage()), null, null);
+        Status status = new Status(10, MessageFormatter.concat(runtimeException.getClass().getSimpleName(), ": ", runtimeException.getLocalizedMessage()));
         try {
             this.apiMethod.setFailedResult(status);
         } catch (IllegalStateException e) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 public abstract class RandomHolder {
-    public static final RandomSource RANDOM;
+    public static final PlatformRandomBase RANDOM;
     public static final Serialized DEFAULT = new Serialized();
 
     public static final class Serialized extends RandomHolder implements Serializable {

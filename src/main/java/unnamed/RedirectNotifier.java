@@ -12,7 +12,7 @@ public final class RedirectNotifier implements CallbackTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute() throws Exception {
         // Passes the stored response info and new URL to onRedirectReceived when the task runs.
         this.engine.a.onRedirectReceived(this.engine.d, this.responseInfo, this.newUrl);
     }

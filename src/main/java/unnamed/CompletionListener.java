@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a task completes.
+ */
+public interface CompletionListener {
+    void dispatch(PendingTask task);
+}

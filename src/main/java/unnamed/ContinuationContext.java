@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a suspended waiter was cancelled in.
+ */
+public interface ContinuationContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import okio.Source;
+
+public interface DataSource extends Source {
+}

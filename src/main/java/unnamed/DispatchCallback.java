@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DispatchCallback {
+    void onDispatch(DispatchTarget target);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public interface DoubleToDoubleFunction extends DoubleUnaryOperator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns indexed items.
+ */
+public interface ItemOwner {
+}

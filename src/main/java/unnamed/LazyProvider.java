@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Provides an instance made on first request.
+ */
+public interface LazyProvider<T> extends Provider<T> {
+}

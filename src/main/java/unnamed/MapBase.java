@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the map holders.
+ */
+public abstract class MapBase<V> {
+}

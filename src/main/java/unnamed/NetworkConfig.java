@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Network settings handed along with the engine.
+ */
+public interface NetworkConfig {
+}

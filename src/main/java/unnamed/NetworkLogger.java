@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Network logging hook handed along with the engine.
+ */
+public interface NetworkLogger {
+}

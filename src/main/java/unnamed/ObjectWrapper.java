@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public interface ObjectWrapper extends IObjectWrapper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data carried with an item.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value still being produced.
+ */
+public interface PendingValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callable declaration seen through reflection.
+ */
+public interface ReflectedCallable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something whose text can be selected.
+ */
+public interface Selectable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current text selection.
+ */
+public interface Selection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the value a SharedValue holds.
+ */
+public class SharedValueFactory {
+}

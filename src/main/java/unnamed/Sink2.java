@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder that feeds a sink from its source.
+ */
+public interface Sink2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import okio.Timeout;
+
+public class SinkTimeout extends Timeout {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns a value source.
+ */
+public interface SourceOwner {
+}

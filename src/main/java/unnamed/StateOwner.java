@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns a piece of state watched by listeners.
+ */
+public interface StateOwner {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returned by a suspending call that has suspended instead of producing its value.
+ */
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public interface TransactionGuard extends SynchronizationGuard {
+}

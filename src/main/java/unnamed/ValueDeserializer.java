@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueDeserializer<T> {
+    T deserialize(PrimitiveDecoder decoder);
+}

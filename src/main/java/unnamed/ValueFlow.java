@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface ValueFlow<T> extends Flow<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value passed through a mapper.
+ */
+public interface ValueHolder {
+}
