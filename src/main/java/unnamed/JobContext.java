@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface JobContext extends CoroutineContext {
+/** kotlin.coroutines.CoroutineContext. */
+public interface JobContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/**
- * The package of top-level declarations, identified by its file facade class.
- */
+import kotlin.jvm.internal.PackageReference;
+
+/** kotlin.jvm.internal.PackageReference: top-level declarations owned by a file facade class. */
 public final class PackageOwner extends ClassOwner {
     public PackageOwner(Class jClass) {
-        super(jClass);
+        super(new PackageReference(jClass, ""));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * A callable declaration seen through reflection.
- */
-public interface ReflectedCallable {
+/** kotlin.reflect.KCallable. */
+public interface ReflectedCallable<R> extends kotlin.reflect.KCallable<R> {
 }

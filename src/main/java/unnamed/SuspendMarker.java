@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Returned by a suspending call that has suspended instead of producing its value.
+ * kotlin.coroutines.intrinsics.CoroutineSingletons, mirrored: Java cannot reach the real enum's
+ * constants through another type.
  */
 public enum SuspendMarker {
-    COROUTINE_SUSPENDED
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-public interface ValueFlow<T> extends Flow<T> {
+/** kotlinx.coroutines.flow.Flow. */
+public interface ValueFlow<T> extends kotlinx.coroutines.flow.Flow<T> {
 }
