@@ -1,8 +1,12 @@
 package unnamed;
 
-/** kotlin.collections.AbstractList: a read-only list from getSize and get. */
-public abstract class AbstractListBase<E> extends kotlin.collections.AbstractList<E> {
-    /** The argument is unused. */
-    public AbstractListBase(int unused) {
+import kotlin.collections.AbstractList;
+
+/**
+ * Kotlin's read-only AbstractList; subclasses give getSize() and get(index).
+ */
+public abstract class AbstractListBase<E> extends AbstractList<E> {
+    protected AbstractListBase(int unused) {
+        super();
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ListIterator;
 
-/** A read-only list iterator keeping the cursor index and the size; subclasses give next and previous. */
-public abstract class BaseListIterator<T> implements ListIterator<T>, ReadOnlyMarker {
+/**
+ * A read-only list iterator over size elements, starting at index.
+ */
+public abstract class BaseListIterator<T> implements ListIterator<T> {
     public int index;
-    public int size;
+    public final int size;
 
     public BaseListIterator(int index, int size) {
         this.index = index;
@@ -33,17 +35,17 @@ public abstract class BaseListIterator<T> implements ListIterator<T>, ReadOnlyMa
     }
 
     @Override
+    public void add(T element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
     public void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
     public void set(T element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public void add(T element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

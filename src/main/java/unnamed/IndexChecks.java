@@ -1,6 +1,5 @@
 package unnamed;
 
-/** kotlin.collections.AbstractList index checks. */
 public final class IndexChecks {
     private IndexChecks() {
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** The failure of next() past the end. */
 public final class IteratorErrors {
     private IteratorErrors() {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Equality of two values kept as raw longs (an inline class's equals). */
 public final class LongEquality {
     private LongEquality() {
     }

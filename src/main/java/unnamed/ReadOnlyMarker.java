@@ -1,5 +1,9 @@
 package unnamed;
 
-/** kotlin.jvm.internal.markers.KMappedMarker: a read-only Kotlin collection. */
-public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Marks a collection that Kotlin sees as read-only.
+ */
+public interface ReadOnlyMarker extends KMappedMarker {
 }
