@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The decompiled composables store their restart block in the holder after endRestartGroup()
+ * returns; a state change must re-run just that composable through the block, which gets the
+ * composer type its code casts to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestartScopeTest {
+    private final List<String> runs = new ArrayList<>();
+
+    private void counter(a82 count, ActionState outer, int changed) {
+        ActionState composer = outer.startRestartGroup(101);
+        int dirty = changed | (composer.changed(count) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            runs.add("counter " + count.getValue());
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.content = new ComposableLambda() {
+                @Override
+                public Object invoke(Object c, Object ignored) {
+                    counter(count, (ActionState) c, FlagUtils.updateChangedFlags(changed | 1));
+                    return x34.a;
+                }
+            };
+        }
+    }
+
+    private void label(a82 text, q60 outer, int changed) {
+        q60 composer = outer.A(102);
+        int dirty = changed | (composer.P(text) ? 4 : 2);
+        if (composer.y(dirty & 1, (dirty & 3) != 2)) {
+            runs.add("label " + text.getValue());
+        } else {
+            composer.f();
+        }
+        xt2 scope = composer.S();
+        if (scope != null) {
+            scope.d = (h31) (c, ignored) -> {
+                label(text, (q60) c, si1.b(changed | 1));
+                return x34.a;
+            };
+        }
+    }
+
+    @Test
+    public void stateChangeRerunsOnlyItsScope() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        a82 count = xr1.b(0);
+        a82 text = xr1.b("a");
+        t10.a(activity, new n20(7, true, (h31) (c, changed) -> {
+            counter(count, (ActionState) c, 0);
+            label(text, (q60) c, 0);
+            return x34.a;
+        }));
+        idle();
+        assertEquals(List.of("counter 0", "label a"), runs);
+
+        count.setValue(1);
+        idle();
+        text.setValue("b");
+        idle();
+        assertEquals(List.of("counter 0", "label a", "counter 1", "label b"), runs);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
