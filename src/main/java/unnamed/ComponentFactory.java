@@ -223,7 +223,7 @@ public final class ComponentFactory extends ComponentBase {
                                 ? DatabaseBase.JournalMode.WRITE_AHEAD_LOGGING : DatabaseBase.JournalMode.TRUNCATE;
                         // One executor serves both queries and transactions.
                         PoolExecutor ioExecutor = TaskExecutors.ioExecutor;
-                        DatabaseConfig config = new DatabaseConfig(context, openHelperFactory, migrationContainer, callbacks,
+                        DatabaseConfig config = new DatabaseConfig(context, "bangla_lens.db", openHelperFactory, migrationContainer, callbacks,
                                 journalMode, ioExecutor, ioExecutor, intent, destructiveFromVersions, typeConverters,
                                 autoMigrationSpecs);
                         Class<?> databaseClass = databaseClassRef.javaClass();

@@ -16,7 +16,7 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
 
    public TranslationDatabaseOpenDelegate(AppDatabase_Impl database) {
       // The first hash must stay equal to the identity hash inserted into room_master_table in a.
-      super("bb389eb6841e39752ad7cd6f5a5b1213", 1, "3a785ae93d69e9280f8cefe3a4caea33");
+      super(1, "bb389eb6841e39752ad7cd6f5a5b1213", "3a785ae93d69e9280f8cefe3a4caea33");
       this.database = database;
    }
 
@@ -51,7 +51,7 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
       boolean queryOnly;
       try {
          statement.i0();
-         queryOnly = statement.W();
+         queryOnly = statement.W(0);
       } catch (Throwable e) {
          // er3.a runs on both paths, with the error here and with null on success.
          er3.a(statement, e);
@@ -164,7 +164,7 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
          )
       );
       indices.add(new go3.c("index_translations_updated_at", false, ja.f("updated_at"), ja.f("ASC")));
-      go3 expected = new go3(columns, foreignKeys, indices);
+      go3 expected = new go3("translations", columns, foreignKeys, indices);
 
       u13 tableInfo = connection.p0("PRAGMA table_info(`translations`)");
       Map existingColumns;
@@ -289,15 +289,15 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
 
       er3.a(indexList, null);
 
-      go3 found = new go3(existingColumns, existingForeignKeys, existingIndices);
+      go3 found = new go3("translations", existingColumns, existingForeignKeys, existingIndices);
       // On a mismatch, both schemas go into the message with false. A match returns no message and
       // true.
       if (!expected.equals(found)) {
-         return new h03.a(
-            "translations(com.renbelix.anubad.core.data.db.TranslationEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false
+         return new h03.a(false,
+            "translations(com.renbelix.anubad.core.data.db.TranslationEntity).\n Expected:\n" + expected + "\n Found:\n" + found
          );
       } else {
-         return new h03.a(null, true);
+         return new h03.a(true, null);
       }
    }
 }

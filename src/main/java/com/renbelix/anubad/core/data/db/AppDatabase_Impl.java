@@ -1,0 +1,47 @@
+package com.renbelix.anubad.core.data.db;
+
+import unnamed.ChangeTracker;
+import unnamed.OpenDelegateBase;
+import unnamed.RemoteTranslationSource;
+import unnamed.TranslationDaoImpl;
+import unnamed.TranslationDatabaseOpenDelegate;
+import unnamed.xl1;
+
+import androidx.room.InvalidationTracker;
+
+/** AppDatabase as Room's generated code would give it. */
+public final class AppDatabase_Impl extends AppDatabase {
+    private volatile RemoteTranslationSource translationDao;
+
+    @Override
+    public OpenDelegateBase createOpenDelegate() {
+        return new TranslationDatabaseOpenDelegate(this);
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        return new ChangeTracker(this, "translations");
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "translations");
+    }
+
+    @Override
+    public RemoteTranslationSource translationDao() {
+        if (translationDao == null) {
+            synchronized (this) {
+                if (translationDao == null) {
+                    translationDao = new TranslationDaoImpl(this);
+                }
+            }
+        }
+        return translationDao;
+    }
+
+    /** The tracker's state as the open delegate sets it up on open. */
+    public xl1 e() {
+        return new xl1(getUseTempTrackingTable$room_runtime());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ClassRef extends TypeRef<Object> {
+    public ClassRef(Class type) {
+        super(type);
+    }
+
+    public Class<?> javaClass() {
+        return type;
+    }
+}

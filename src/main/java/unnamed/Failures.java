@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Failures {
+    /** A failed requirement: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An open helper of the connection manager. */
+public interface OpenHelper {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A row of the `translations` table: [word] is source_text, [language] the direction's name,
+ * [engine] engine_id, [enriched] is_favorite and [verifiedAt] updated_at.
+ */
+data class RemoteTranslationResponse(
+    @JvmField val id: Long,
+    @JvmField val word: String,
+    @JvmField val translated: String,
+    @JvmField val language: String,
+    @JvmField val engine: String,
+    @JvmField val enriched: Boolean,
+    @JvmField val createdAt: Long,
+    @JvmField val verifiedAt: Long,
+)
