@@ -1,13 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
-
-/** kotlin.collections.EmptyMap. */
 public final class EmptyMap {
-    public static final Map INSTANCE = MapsKt.emptyMap();
-
-    private EmptyMap() {
-    }
+    public static final Map INSTANCE = Collections.emptyMap();
 }
