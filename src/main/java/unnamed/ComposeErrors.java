@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Thrown when a node is emitted outside a composition with a node applier. */
+public final class ComposeErrors {
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+}

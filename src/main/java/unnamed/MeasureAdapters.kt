@@ -1,0 +1,165 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
+
+/** The raw value of Constraints, the long the decompiled measure code passes around. */
+internal fun Constraints.raw(): Long = value
+
+/** MeasureScope for the decompiled measure code, which passes dp as floats and sizes as ints. */
+open class MeasureContext(@JvmField val scope: MeasureScope) {
+    fun roundToPx(dp: Float): Int = with(scope) { dp.dp.roundToPx() }
+
+    @Suppress("UNCHECKED_CAST")
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: (Placeable.PlacementScope) -> Unit): MeasureOutcome =
+        MeasureOutcome(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement))
+}
+
+class a32(scope: MeasureScope) : MeasureContext(scope) {
+    fun F0(dp: Float): Int = roundToPx(dp)
+
+    fun b1(width: Int, height: Int, alignmentLines: Map<*, *>, placement: (Placeable.PlacementScope) -> Unit): x22 =
+        x22(layout(width, height, alignmentLines, placement).result)
+}
+
+open class MeasureOutcome(@JvmField val result: MeasureResult)
+
+class x22(result: MeasureResult) : MeasureOutcome(result)
+
+open class MeasurableItem(@JvmField val measurable: Measurable) {
+    fun parentData(): Any? = measurable.parentData
+
+    fun measure(constraints: Long): PlaceableItem = PlaceableItem(measurable.measure(Constraints(constraints)))
+}
+
+class v22(measurable: Measurable) : MeasurableItem(measurable) {
+    fun i(constraints: Long): yk2 = yk2(measurable.measure(Constraints(constraints)))
+}
+
+open class PlaceableItem(@JvmField val placeable: Placeable) {
+    @JvmField val width: Int = placeable.width
+    @JvmField val height: Int = placeable.height
+
+    /** Placeable.PlacementScope; place takes the offset packed as x in the high half. */
+    class Scope(@JvmField val scope: Placeable.PlacementScope) {
+        companion object {
+            @JvmStatic
+            fun place(scope: Scope, placeable: PlaceableItem, offset: Long) {
+                with(scope.scope) { placeable.placeable.place(IntOffset((offset shr 32).toInt(), offset.toInt())) }
+            }
+        }
+    }
+}
+
+class yk2(placeable: Placeable) : PlaceableItem(placeable) {
+    @JvmField val d: Int = placeable.width
+    @JvmField val e_3: Int = placeable.height
+}
+
+/** Constraints readers and builders on the raw long. */
+object b90 {
+    @JvmStatic
+    fun i(horizontal: Int, constraints: Long, vertical: Int): Long = Constraints(constraints).offset(horizontal, vertical).raw()
+
+    @JvmStatic
+    fun g(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
+
+    @JvmStatic
+    fun f(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+}
+
+object ConstraintsUtil {
+    @JvmStatic
+    fun width(constraints: Long): Int = Constraints(constraints).minWidth
+
+    @JvmStatic
+    fun height(constraints: Long): Int = Constraints(constraints).minHeight
+}
+
+/** LayoutModifierNode whose measure is the decompiled b(scope, measurable, constraints). */
+interface sq1 : LayoutModifierNode {
+    fun b(measureScope: a32, measurable: v22, constraints: Long): x22
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+        b(a32(this), v22(measurable), constraints.raw()).result
+}
+
+/** Places PaddingNode's child at its start and top padding. */
+class sh2(private val node: PaddingNode, private val placeable: yk2) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) {
+            val x = node.start.dp.roundToPx()
+            val y = node.top.dp.roundToPx()
+            if (node.enabled) placeable.placeable.placeRelative(x, y) else placeable.placeable.place(x, y)
+        }
+    }
+}
+
+/** Placement lambdas of the decompiled policies; kind 0 places nothing. */
+class LayoutLambda(private val kind: Byte) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+    }
+}
+
+/** MeasurePolicy whose measure is written in the decompiled form. */
+interface LayoutPolicy : MeasurePolicy {
+    fun measure(context: MeasureContext, measurables: List<MeasurableItem>, constraints: Long): MeasureOutcome
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        measure(MeasureContext(this), measurables.map { MeasurableItem(it) }, constraints.raw()).result
+}
+
+/** A real measure policy under the decompiled names for row, column and box policies. */
+open class RowPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+
+class b13(policy: MeasurePolicy) : MeasurePolicy by policy
+
+open class ColumnPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+
+class b00(policy: MeasurePolicy) : MeasurePolicy by policy
+
+class w22(policy: MeasurePolicy) : MeasurePolicy by policy
+
+/** LayoutDirection under its decompiled name. */
+class Direction(@JvmField val direction: LayoutDirection)
+
+/** Box's policy for one alignment: the library's own, which the decompiled copy mirrors. */
+class AlignedBoxPolicy(alignment: AlignmentPoint, propagateMinConstraints: Boolean) : LayoutPolicy {
+    private val policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints)
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        with(policy) { measure(measurables, constraints) }
+
+    override fun measure(context: MeasureContext, measurables: List<MeasurableItem>, constraints: Long): MeasureOutcome =
+        MeasureOutcome(context.scope.run { measure(measurables.map { it.measurable }, Constraints(constraints)) })
+}
+
+/** An Alignment; align takes and returns sizes and offsets packed with x or width high. */
+open class BoxAlignment(@JvmField val alignment: Alignment)
+
+class AlignmentPoint(alignment: Alignment) : BoxAlignment(alignment) {
+    fun align(size: Long, space: Long, direction: Direction): Long {
+        val offset = alignment.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), direction.direction)
+        return offset.x.toLong() shl 32 or (offset.y.toLong() and 0xffffffffL)
+    }
+
+    override fun equals(other: Any?): Boolean = other is BoxAlignment && other.alignment == alignment
+
+    override fun hashCode(): Int = alignment.hashCode()
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** ComposeUiNode's node setters under the names the decompiled screens read. */
+public final class UiNode {
+    public static final class Setters {
+        public static final MeasurePolicySetter SET_MEASURE_POLICY = new MeasurePolicySetter();
+        public static final LocalsSetter SET_LOCALS = new LocalsSetter();
+        public static final KeyHashSetter SET_KEY_HASH = new KeyHashSetter();
+        public static final ModifierSetter SET_MODIFIER = new ModifierSetter();
+        public static final MeasurePolicySetter measurePolicy = SET_MEASURE_POLICY;
+        public static final LocalsSetter localMap = SET_LOCALS;
+        public static final KeyHashSetter keyHash = SET_KEY_HASH;
+        public static final ModifierSetter modifier = SET_MODIFIER;
+    }
+}

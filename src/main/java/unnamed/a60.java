@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class a60 extends MeasurePolicySetter {
+}
