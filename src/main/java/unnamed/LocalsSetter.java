@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public class LocalsSetter implements Function2<ComposeUiNode, Object, Unit> {
     @Override
     public Unit invoke(ComposeUiNode node, Object locals) {
-        CompositionLocalMap map = locals instanceof vj2 ? ((vj2) locals).map : (CompositionLocalMap) locals;
+        CompositionLocalMap map = locals instanceof LocalValueMap ? ((LocalValueMap) locals).map : (CompositionLocalMap) locals;
         return ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(node, map);
     }
 }

@@ -100,17 +100,6 @@ interface sq1 : LayoutModifierNode {
         b(a32(this), v22(measurable), constraints.raw()).result
 }
 
-/** Places PaddingNode's child at its start and top padding. */
-class sh2(private val node: PaddingNode, private val placeable: yk2) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(scope: Placeable.PlacementScope) {
-        with(scope) {
-            val x = node.start.dp.roundToPx()
-            val y = node.top.dp.roundToPx()
-            if (node.enabled) placeable.placeable.placeRelative(x, y) else placeable.placeable.place(x, y)
-        }
-    }
-}
-
 /** Placement lambdas of the decompiled policies; kind 0 places nothing. */
 class LayoutLambda(private val kind: Byte) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
@@ -141,7 +130,7 @@ class Direction(@JvmField val direction: LayoutDirection)
 
 /** Box's policy for one alignment: the library's own, which the decompiled copy mirrors. */
 class AlignedBoxPolicy(alignment: AlignmentPoint, propagateMinConstraints: Boolean) : LayoutPolicy {
-    private val policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints)
+    private val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints)
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         with(policy) { measure(measurables, constraints) }
@@ -150,16 +139,33 @@ class AlignedBoxPolicy(alignment: AlignmentPoint, propagateMinConstraints: Boole
         MeasureOutcome(context.scope.run { measure(measurables.map { it.measurable }, Constraints(constraints)) })
 }
 
-/** An Alignment; align takes and returns sizes and offsets packed with x or width high. */
-open class BoxAlignment(@JvmField val alignment: Alignment)
+/** An Alignment under the decompiled Box code's names. */
+open class BoxAlignment(@JvmField val alignment: Alignment) {
+    override fun equals(other: Any?): Boolean = other is BoxAlignment && other.alignment == alignment
 
+    override fun hashCode(): Int = alignment.hashCode()
+
+    object Defaults {
+        @JvmField val topStart = AlignmentPoint(Alignment.TopStart)
+        @JvmField val topCenter = AlignmentPoint(Alignment.TopCenter)
+        @JvmField val topEnd = AlignmentPoint(Alignment.TopEnd)
+        @JvmField val centerStart = AlignmentPoint(Alignment.CenterStart)
+        @JvmField val center = AlignmentPoint(Alignment.Center)
+        @JvmField val centerEnd = AlignmentPoint(Alignment.CenterEnd)
+        @JvmField val bottomStart = AlignmentPoint(Alignment.BottomStart)
+        @JvmField val bottomCenter = AlignmentPoint(Alignment.BottomCenter)
+        @JvmField val bottomEnd = AlignmentPoint(Alignment.BottomEnd)
+        @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    }
+}
+
+/** An Alignment whose align takes and returns sizes and offsets packed with x or width high. */
 class AlignmentPoint(alignment: Alignment) : BoxAlignment(alignment) {
     fun align(size: Long, space: Long, direction: Direction): Long {
         val offset = alignment.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), direction.direction)
         return offset.x.toLong() shl 32 or (offset.y.toLong() and 0xffffffffL)
     }
-
-    override fun equals(other: Any?): Boolean = other is BoxAlignment && other.alignment == alignment
-
-    override fun hashCode(): Int = alignment.hashCode()
 }
+
+/** A Box child's own alignment; the library keeps it in its own parent data. */
+class BoxChildData(@JvmField val alignment: AlignmentPoint?)

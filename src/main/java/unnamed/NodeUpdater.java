@@ -42,21 +42,16 @@ public final class NodeUpdater implements Function1 {
         this.this$0 = node;
     }
 
-    /**
-     * Updater.set of a node being emitted: the setter runs when the node is new or the value
-     * differs from the one remembered for it.
-     */
+    /** Updater.set, under the name the screens call it by. */
     public static void set(ActionState composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(composer, setter, value);
     }
 
-    /** The step emitted after the key hash; the runtime needs nothing more there. */
     public static void finishKeyHash(ActionState composer) {
+        Updater.reconcile(composer);
     }
 
     public static void reconcileKeyHash(ActionState composer) {
+        Updater.reconcile(composer);
     }
 }

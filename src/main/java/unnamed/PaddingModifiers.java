@@ -71,4 +71,24 @@ public final class PaddingModifiers {
     public static k42 paddingEach$default(k42 modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }
+
+    public static final ActionScope padding(ActionScope modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new nh2(start, top, end, bottom, new ph2(start, top, end, bottom)));
+    }
+
+    /**
+     * Bits 0 to 3 zero start, top, end and bottom in that order.
+     */
+    public static ActionScope paddingWithDefaults(ActionScope modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /**
+     * Bit 0 replaces horizontal with 0, and bit 1 does the same for vertical.
+     */
+    public static ActionScope symmetricPaddingWithDefaults(ActionScope modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return modifier.then(new nh2(h, v, h, v, new oh2(h, v)));
+    }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 /** Updater under its obfuscated name: d = set, c = the step after the key hash. */
 public final class jm0 {
     public static void d(ActionState composer, Function2 setter, Object value) {
-        NodeUpdater.set(composer, setter, value);
+        Updater.set(composer, setter, value);
     }
 
     public static void c(ActionState composer) {
-        NodeUpdater.finishKeyHash(composer);
+        Updater.reconcile(composer);
     }
 }

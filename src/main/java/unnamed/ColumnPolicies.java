@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** Column's measure policy; the horizontal alignment is the pruned default, start. */
+public final class ColumnPolicies {
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, ActionState composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ActionState.real(composer), 0));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value PaddingModifiers keeps in rs2. */
+public final class sh0 {
+}
