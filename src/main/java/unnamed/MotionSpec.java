@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a value animates.
+ */
+public interface MotionSpec<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the four values a Quad holds.
+ */
+public interface QuadValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A status response.
+ */
+public interface Response {
+    String getStatus();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives values pushed into it.
+ */
+public interface Sink {
+    void accept(Object value);
+}
