@@ -1,13 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
-
-/** kotlin.collections.EmptyMap. */
+/** The empty alignment-line map of a layout. */
 public final class EmptyMapValue {
-    public static final Map INSTANCE = MapsKt.emptyMap();
-
-    private EmptyMapValue() {
-    }
+    public static final Map INSTANCE = Collections.emptyMap();
 }
