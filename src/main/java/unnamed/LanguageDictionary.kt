@@ -17,7 +17,7 @@ class LanguageDictionary(
     val resultCache = ConcurrentHashMap<String, PendingResult>()
 
     data class Entry(val engine: DictionaryEntry, val spec: EngineSpec) {
-        val key = EntryKey(engine.id, spec.languagePair)
+        val key = EntryKey(engine.id, spec.languagePair, engine.displayName())
     }
 
     sealed interface Result {
@@ -30,7 +30,7 @@ class LanguageDictionary(
      * Never throws except on cancellation; every other failure becomes a Failure and is recorded
      * against the engine.
      */
-    suspend fun verifyWithEngine(entry: Entry, text: String, language: LanguagePair): Result {
+    suspend fun verifyWithEngine(entry: Entry, text: String, language: Language): Result {
         val id = entry.engine.id
         val start = System.nanoTime()
         
@@ -63,7 +63,7 @@ class LanguageDictionary(
         } catch (e: CancellationException) {
             throw e
         } catch (e: EngineFailure) {
-            failureTracker.record(id, e.succeeded)
+            failureTracker.record(id, e.throttled)
             return Result.Failure(e.message ?: "error")
         } catch (e: Exception) {
             failureTracker.record(id, false)
@@ -89,7 +89,7 @@ class LanguageDictionary(
         return entries
     }
 
-    suspend fun wrapText(entry: DictionaryEntry, text: String, language: LanguagePair): String {
+    suspend fun wrapText(entry: DictionaryEntry, text: String, language: Language): String {
         val maxWidth = entry.maxWidth()
         // Text that already fits is sent whole as one segment.
         val segments = if (entry.measure(text) <= maxWidth) {
@@ -209,7 +209,7 @@ class LanguageDictionary(
     }
 
     @Throws(VerificationException::class)
-    suspend fun verifyAll(text: String, language: LanguagePair): EngineOutput {
+    suspend fun verifyAll(text: String, language: Language): EngineOutput {
         val connected = connectivity.isConnected()
         val candidates = collectCandidates()
         
@@ -245,7 +245,7 @@ class LanguageDictionary(
     }
 
     @Throws(VerificationException::class)
-    suspend fun verifyById(engineId: String, text: String, language: LanguagePair): EngineOutput {
+    suspend fun verifyById(engineId: String, text: String, language: Language): EngineOutput {
         // An engine with no enabled spec can still be used by id, with a default spec.
         val entry = collectCandidates().find { it.engine.id == engineId }
             ?: enginesById[engineId]?.let { Entry(it, EngineSpec(it.id, it.languagePair())) }
@@ -262,4 +262,14 @@ class LanguageDictionary(
             is Result.Failure -> throw VerificationException(listOf(EngineError(engineId, result.reason)), false)
         }
     }
+
+    // The names the repository uses.
+    val catalog: SnapshotSource get() = stateSource
+    val entries: Map<String, DictionaryEntry> get() = enginesById
+
+    fun list() = enginesById.entries.toList()
+
+    suspend fun lookup(text: String, language: Language) = verifyAll(text, language)
+
+    suspend fun download(engineId: String, text: String, language: Language) = verifyById(engineId, text, language)
 }

@@ -14,7 +14,7 @@ class MinTTranslator(
 ) : Translator {
     override fun maxInputLength() = 4_000
 
-    override suspend fun translate(text: String, languages: LanguagePair): String {
+    override suspend fun translate(text: String, languages: Language): String {
         // Trimming the slash avoids a double slash, so "base/" and "base" build the same endpoint.
         val base = EndpointConfig.baseUrl(config, "mint", MINT_DEFAULT_URL).trimEnd('/')
         val endpoint = "$base/${languages.source}/${languages.target}/MinT"
@@ -23,7 +23,7 @@ class MinTTranslator(
         val request = builder.build()
         // Blank lines are dropped and each remaining line becomes a paragraph, e.g. "a\n\nb" gives
         // "<p>a</p><p>b</p>".
-        val joined = text.split('\n').filter { it.isNotBlank() }.joinToString("") { "<p>$it</p>" }
+        val joined = text.split('\n').filter { it.isNotBlank() }.joinToString("") { "<p>${HtmlText.escape(it)}</p>" }
         val body = HttpRequests.postForm(
             client,
             request,

@@ -19,7 +19,7 @@ public class YandexTranslator(
     override val name: String = "Yandex"
 
     public override val maxLength: Int = 4000;
-    override suspend fun translate(text: String, lp: LanguagePair): String {
+    override suspend fun translate(text: String, lp: Language): String {
         // A URL configured in settings overrides the built-in endpoint.
         val base = settings.engineUrl("yandex", defaultBase)
         val url = base.toHttpUrl().newBuilder()

@@ -1,0 +1,4 @@
+package unnamed
+
+class FallbackTranslator(client: TimeoutConfigHolder, config: SnapshotSource) :
+    ConfiguredTranslator(client, config, "fallback", "Fallback")

@@ -1,0 +1,4 @@
+package unnamed
+
+class PrimaryTranslator(client: TimeoutConfigHolder, config: SnapshotSource) :
+    ConfiguredTranslator(client, config, "primary", "Primary")

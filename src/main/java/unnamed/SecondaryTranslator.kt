@@ -1,0 +1,4 @@
+package unnamed
+
+class SecondaryTranslator(client: TimeoutConfigHolder, config: SnapshotSource) :
+    ConfiguredTranslator(client, config, "secondary", "Secondary")
