@@ -41,4 +41,17 @@ public final class NodeUpdater implements Function1 {
     public NodeUpdater(TextNode node) {
         this.this$0 = node;
     }
+
+    /** Updater.set, under the name the screens call it by. */
+    public static void set(ActionState composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void finishKeyHash(ActionState composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void reconcileKeyHash(ActionState composer) {
+        Updater.reconcile(composer);
+    }
 }
