@@ -17,7 +17,8 @@ public class LocalKey {
         return composer.consume(local);
     }
 
+    /** A colour comes as a ColorValue; the real local holds the boxed Color. */
     public ProvidedValue provides(Object value) {
-        return ((ProvidableCompositionLocal) local).provides(value);
+        return ((ProvidableCompositionLocal) local).provides(value instanceof ColorValue ? ((ColorValue) value).boxed() : value);
     }
 }
