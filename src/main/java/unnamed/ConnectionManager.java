@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.ConnectionPool;
 
 import kotlin.jvm.internal.CallableReference;
 
@@ -11,6 +12,8 @@ import kotlin.jvm.internal.CallableReference;
  */
 public final class ConnectionManager {
     public OpenHelper openHelper;
+    /** The connections opened through this manager, when it opens its own. */
+    public ConnectionPool pool;
 
     public ConnectionManager(DatabaseConfig config, Object openDelegate, CallableReference transactionExecute) {
         ((RoomDatabase) transactionExecute.getBoundReceiver()).init(config);
