@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Modifier itself, so the library and the layout node read the chain through it.
  */
 public class ActionScope implements androidx.compose.ui.Modifier {
+    /**
+     * Hides Modifier's own Companion field, so that ActionScope.Companion.INSTANCE and .Default
+     * reach the nested class below.
+     */
+    public static final Companion Companion = ActionScope.Companion.INSTANCE;
+
     public final androidx.compose.ui.Modifier modifier;
 
     protected ActionScope(androidx.compose.ui.Modifier modifier) {

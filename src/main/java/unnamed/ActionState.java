@@ -61,7 +61,7 @@ public class ActionState {
      * The caller writes its restart block into the returned holder after this returns; the real
      * scope gets a block that reads the holder when the runtime recomposes.
      */
-    public ObserverNode endRestartGroup() {
+    public RestartScope endRestartGroup() {
         return endRestartScope();
     }
 

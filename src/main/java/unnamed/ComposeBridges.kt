@@ -132,7 +132,7 @@ fun linearProgress(modifier: Modifier?, progress: Function0<*>?) {
 }
 
 @Composable
-fun switch(checked: Boolean, onCheckedChange: Function1<Boolean, *>) {
+fun switchControl(checked: Boolean, onCheckedChange: kotlin.Function1<Boolean, *>) {
     Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) })
 }
 

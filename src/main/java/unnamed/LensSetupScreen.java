@@ -38,12 +38,12 @@ public final class LensSetupScreen {
             boolean active = state.accessibilityActive;
             DeviceHelper.Vendor vendor = state.vendor;
             if (active) {
-                com.renbelix.anubad.R(-67354611);
+                composer.R(-67354611);
                 mv3.b(ml0.d(R.string.bangla_done, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((m22) composer.H(r22.a_4)).b.k, composer, 0, 0, 131070);
                 composer.C();
             } else if (state.accessibilityEnabled) {
-                com.renbelix.anubad.R(-2087867265);
+                composer.R(-2087867265);
                 String title = ml0.d(R.string.bangla_title, composer);
                 kk3 themeLocal = r22.a_4;
                 mv3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.i,
@@ -63,7 +63,7 @@ public final class LensSetupScreen {
                 gs.c((s21) restart, null, false, null, null, null, null, q30.a, composer, 805306368);
                 composer.C();
             } else {
-                com.renbelix.anubad.R(-2087448362);
+                composer.R(-2087448362);
                 String title = ml0.d(R.string.bangla_title, composer);
                 kk3 themeLocal = r22.a_4;
                 mv3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.i,
@@ -79,7 +79,7 @@ public final class LensSetupScreen {
                 // The extra guidance and settings button appear only when loadLensSetupState found
                 // the accessibility setting restricted.
                 if (state.restricted) {
-                    com.renbelix.anubad.R(-2087110400);
+                    composer.R(-2087110400);
                     mv3.b(ml0.d(R.string.restricted_intro, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, ((m22) composer.H(themeLocal)).b.l, composer, 0, 0, 131070);
                     LensDialogs.RestrictedSteps(vendor, composer, 0);
@@ -92,7 +92,7 @@ public final class LensSetupScreen {
                     gs.c((s21) openSettings, null, false, null, null, null, null, q30.c, composer, 805306368);
                     composer.C();
                 } else {
-                    com.renbelix.anubad.R(-2086822100);
+                    composer.R(-2086822100);
                     composer.C();
                 }
                 composer.C();
@@ -100,7 +100,7 @@ public final class LensSetupScreen {
             // This check follows all three branches, so the dialog can appear over any of them
             // while the flag is true.
             if ((Boolean) showDialog.getValue()) {
-                com.renbelix.anubad.R(-2086776716);
+                composer.R(-2086776716);
                 boolean restricted = state.restricted;
                 boolean contextChanged = composer.m(context);
                 Object confirm = composer.h();
@@ -119,7 +119,7 @@ public final class LensSetupScreen {
                 LensDialogs.AccessibilityDialog(vendor, restricted, onConfirm, (s21) dismiss, composer, 3072);
                 composer.C();
             } else {
-                com.renbelix.anubad.R(-2086476884);
+                composer.R(-2086476884);
                 composer.C();
             }
         } else {
@@ -142,11 +142,11 @@ public final class LensSetupScreen {
             long containerColor;
             // An empty steps list gives 0 == 0, so it also gets the finished color.
             if (state.completedSteps() == state.steps.size()) {
-                com.renbelix.anubad.R(565922184);
+                composer.R(565922184);
                 themeLocal = r22.a_4;
                 containerColor = ((m22) composer.H(themeLocal)).a_4.c;
             } else {
-                com.renbelix.anubad.R(565923724);
+                composer.R(565923724);
                 themeLocal = r22.a_4;
                 containerColor = ((m22) composer.H(themeLocal)).a_4.G;
             }
@@ -241,10 +241,10 @@ public final class LensSetupScreen {
             long titleColor;
             // Steps that are neither active nor done use a separate title color.
             if (!active && !done) {
-                com.renbelix.anubad.R(-72092771);
+                composer.R(-72092771);
                 titleColor = ((m22) composer.H(themeLocal)).a_4.s;
             } else {
-                com.renbelix.anubad.R(-72094090);
+                composer.R(-72094090);
                 titleColor = ((m22) composer.H(themeLocal)).a_4.q;
             }
             composer.C();
@@ -255,7 +255,7 @@ public final class LensSetupScreen {
             // Subtitle, action button and extra content are shown only for the active step. Done
             // and pending steps show just the title.
             if (active) {
-                com.renbelix.anubad.R(2060149770);
+                composer.R(2060149770);
                 mv3.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.k,
                         composer, dirty >> 12 & 0xe, 0, 131070);
                 gs.a(onAction, null, false, null, null, null, null, null,
@@ -264,7 +264,7 @@ public final class LensSetupScreen {
                 content.f(composer, dirty >> 21 & 0xe);
                 composer.C();
             } else {
-                com.renbelix.anubad.R(2060314101);
+                composer.R(2060314101);
                 composer.C();
             }
             // There is one M for each of the two E calls above, closing the column and then the
@@ -295,12 +295,12 @@ public final class LensSetupScreen {
                     ((m22) composer.H(themeLocal)).b.k, composer, 0, 0, 131070);
             // The screen sharing note is shown only while the accessibility service is not active.
             if (!state.accessibilityActive) {
-                com.renbelix.anubad.R(646366228);
+                composer.R(646366228);
                 mv3.b(ml0.d(R.string.lens_screen_share_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((m22) composer.H(themeLocal)).b.l, composer, 0, 0, 131070);
                 composer.C();
             } else {
-                com.renbelix.anubad.R(646474821);
+                composer.R(646474821);
                 composer.C();
             }
             k42 rowSize = lg3.b(k42.a.d, 1.0F);
@@ -427,7 +427,7 @@ public final class LensSetupScreen {
             ChecklistItem(overlayLabel, overlayDone, overlayActive, overlayTitle, overlayBody, overlayAction,
                     (s21) overlayClick, null, composer, 0, 128);
             if ((Boolean) dialogState.getValue()) {
-                com.renbelix.anubad.R(-280081039);
+                composer.R(-280081039);
                 boolean contextChanged = composer.m(context);
                 Object confirm = composer.h();
                 if (contextChanged || confirm == empty) {
@@ -443,7 +443,7 @@ public final class LensSetupScreen {
                 LensDialogs.OverlayPermissionDialog(onConfirm, (s21) dismiss, composer, 48);
                 composer.C();
             } else {
-                com.renbelix.anubad.R(-279852321);
+                composer.R(-279852321);
                 composer.C();
             }
             String batteryLabel = numerals[2];
@@ -463,7 +463,7 @@ public final class LensSetupScreen {
             // The autostart step and its extra content appear only when AutostartSettings.find
             // returned an entry. Otherwise step 3 never becomes active.
             if (autostartAvailable) {
-                com.renbelix.anubad.R(-279421359);
+                composer.R(-279421359);
                 String autostartLabel = numerals[3];
                 boolean autostartDone = state.autostartConfirmed;
                 boolean autostartActive = activeStep == 3;
@@ -489,7 +489,7 @@ public final class LensSetupScreen {
                         composer, 12582912, 0);
                 composer.C();
             } else {
-                com.renbelix.anubad.R(-278669857);
+                composer.R(-278669857);
                 composer.C();
             }
         } else {
@@ -523,12 +523,12 @@ public final class LensSetupScreen {
             long background;
             // Pending dots use one background, and done and active dots use another.
             if (!done && !active) {
-                com.renbelix.anubad.R(2018846369);
+                composer.R(2018846369);
                 themeLocal = r22.a_4;
                 background = ((m22) composer.H(themeLocal)).a_4.A;
                 composer.C();
             } else {
-                com.renbelix.anubad.R(2018844769);
+                composer.R(2018844769);
                 themeLocal = r22.a_4;
                 background = ((m22) composer.H(themeLocal)).a_4.a;
                 composer.C();

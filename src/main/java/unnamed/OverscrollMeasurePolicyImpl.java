@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Takes the full constraint size without measuring any of the measurables.
+ * Takes the minimum constraint size without measuring any of the measurables.
  */
 public final class OverscrollMeasurePolicyImpl implements LayoutPolicy {
     public static final OverscrollMeasurePolicyImpl instance = new OverscrollMeasurePolicyImpl();

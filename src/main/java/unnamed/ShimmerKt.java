@@ -137,7 +137,7 @@ public final class ShimmerKt {
             final long size = DpSizes.of(40.0f, 40.0f);
             final ActionScope clipped = ClipModifiers.clip(SizeModifiers.size(padding, DpSizeParts.width(size), DpSizeParts.height(size)), shimmerShape);
             final ActionScope actionScope3 = ModifierWrappers.wrap(ClickableModifiers.clickable(BackgroundModifiers.background(clipped, 0L, shimmerShape), shimmerTimer, Shimmer.parameters(shimmerShape, false, 247), withShimmerModifier, new ShimmerLayoutMeasure(0), lifecycle, 8));
-            final LayoutPolicy overscrollMeasurePolicy = OverscrollSupport.overscrollMeasurePolicy(Alignments.Companion.Default, false);
+            final LayoutPolicy overscrollMeasurePolicy = OverscrollSupport.overscrollFor(Alignments.Companion.Default, false);
             final int e = Long.hashCode(startRestartGroup.getCompositeKeyHash());
             final PersistentLocals currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ActionScope appliedModifier = ShimmerNodeFactory.create(startRestartGroup, actionScope3);

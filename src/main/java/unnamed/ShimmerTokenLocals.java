@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShimmerTokenLocals {
+    public static final ShimmerTokens LocalTokens = new ShimmerTokens();
+}
