@@ -1,0 +1,7 @@
+package unnamed;
+
+/** invalidateDraw of a modifier node. */
+public final class DrawUtils {
+    public static void invalidateDraw(Object node) {
+    }
+}

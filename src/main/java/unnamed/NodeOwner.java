@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The layout node of a modifier node, with the invalidations its nodes request. */
+public class NodeOwner {
+    public void invalidateSemantics() {
+    }
+
+    public void invalidateMeasurements() {
+    }
+}
