@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Draws a loaded image.
+ */
+public interface ImagePainter {
+}
