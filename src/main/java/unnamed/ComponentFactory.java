@@ -37,7 +37,7 @@ public final class ComponentFactory extends ComponentBase {
 
     public final Provider<TimeoutConfigHolder> ioExecutorProvider;
 
-    public final Provider<VerificationRouter> cacheProvider;
+    public final Provider<LanguageDictionary> cacheProvider;
 
     public final Provider<SnapshotDispatcher> dispatcherProvider;
 
@@ -70,7 +70,7 @@ public final class ComponentFactory extends ComponentBase {
         this.settingsProvider = Memoizer.memoize(new Provider2<SettingsStore>(self, 6));
         this.clockProvider = Memoizer.memoize(new Provider2<LocalSettingsStore>(self, 7));
         this.storageProvider = Memoizer.memoize(new Provider2<FailureTracker>(self, 8));
-        this.cacheProvider = Memoizer.memoize(new Provider2<VerificationRouter>(self, 3));
+        this.cacheProvider = Memoizer.memoize(new Provider2<LanguageDictionary>(self, 3));
         this.databaseProvider = Memoizer.memoize(new Provider2<AppDatabase>(self, 9));
         this.dataSourceProvider = Memoizer.memoize(new Provider2<DefaultTranslationRepository>(self, 2));
         this.analyticsProvider = Memoizer.memoize(new Provider2<MlKitTextRecognizer>(self, 10));
@@ -131,7 +131,7 @@ public final class ComponentFactory extends ComponentBase {
                     case 2: {
                         // This branch depends on providers 3, 9 and 7. Provider 3 in turn reaches
                         // 0, 4, 6, 7 and 8.
-                        VerificationRouter verificationRouter = owner.cacheProvider.get();
+                        LanguageDictionary verificationRouter = owner.cacheProvider.get();
                         AppDatabase database = owner.databaseProvider.get();
                         AppDatabase db = owner.databaseProvider.get();
                         RemoteTranslationSource regionDao = db.translationDao();
@@ -161,7 +161,7 @@ public final class ComponentFactory extends ComponentBase {
                         // exactly the six entries above.
                         System.arraycopy(extraTranslators, 0, translators, 6, 0);
                         FrozenList translatorList = FrozenList.fromArray(6, translators);
-                        return (T) new VerificationRouter(translatorList, owner.dispatcherProvider.get(), owner.storageProvider.get(), new NetworkStatus(owner.component.context));
+                        return (T) new LanguageDictionary(translatorList, owner.dispatcherProvider.get(), owner.storageProvider.get(), new NetworkStatus(owner.component.context));
                     }
                     case 4: {
                         AppContext context = owner.component.context;
@@ -176,7 +176,7 @@ public final class ComponentFactory extends ComponentBase {
                         return (T) new SettingsStore(context);
                     }
                     case 7: {
-                        return (T) new LocalSettingsStore();
+                        return (T) new LocalSettingsStore(owner.component.context);
                     }
                     case 8: {
                         return (T) new FailureTracker(null);

@@ -36,7 +36,7 @@ class DefaultTranslationRepository(
             it == true
         }.distinctUntilChanged()
 
-    override suspend fun encode(): Serializable {
+    override suspend fun encode(): Boolean {
         return localSettings.encode()
     }
 
@@ -98,8 +98,8 @@ class DefaultTranslationRepository(
                 word = result.word,
                 translated = result.translated,
                 language = result.language,
-                partOfSpeech = result.engineCode,
-                source = result.engineName,
+                partOfSpeech = result.engineName,
+                source = result.engineCode,
                 enhanced = true,
                 engineIndex = 0L,
             )
@@ -206,12 +206,17 @@ class DefaultTranslationRepository(
      */
     private suspend fun updateCache(translation: Translation, favorite: Boolean?) {
         database.withTransaction {
-            database.translationDao().upsert(translation)
+            database.translationDao().upsert(translation, favorite)
         }
         // Same key shape as in upload, so this replaces the entry upload reads.
         val key = "${translation.language.name}\u0000${translation.word}"
         cache.put(key, translation)
     }
+
+    /** Saves the translation with its favourite flag, as [updateCache]. */
+    suspend fun store(translation: Translation, favorite: Boolean?) = updateCache(translation, favorite)
+
+    internal fun record(response: RemoteTranslationResponse) = response.mapToResult()
 
     private fun RemoteTranslationResponse.mapToResult(): TranslationResult {
         // An unknown language name falls back to EN_TO_BN.

@@ -2,7 +2,7 @@ package unnamed;
 
 @DebugInfo(c = "com.example.anubad.core.data.repository.DefaultTranslationRepository", f = "DefaultTranslationRepository.kt", l = 118, m = "store", v = 2)
 public final class StoreContinuation extends ContinuationFrame {
-    public TranslationEntry entry;
+    public Translation entry;
     public int labelIndex;
     public Object result;
     public final DefaultTranslationRepository repository;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives an object of the graph. */
+public interface Provider<T> {
+    T get();
+}
