@@ -53,3 +53,6 @@ fun schemeContentColor(scheme: ColorScheme, color: Long): Long = scheme.contentC
 
 /** The icon button's content colours: start when enabled, end when disabled. */
 class ShimmerColors(@JvmField val start: Long, @JvmField val end: Long)
+
+/** The packed value of a boxed Color, as a composition local hands it out. */
+fun packedColor(boxed: Any): Long = (boxed as Color).value.toLong()
