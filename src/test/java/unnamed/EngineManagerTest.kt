@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.TranslationStubServer
+
+@RunWith(RobolectricTestRunner::class)
+class EngineManagerTest {
+    private val context = AppContext(RuntimeEnvironment.getApplication())
+    private val mint = TranslationStubServer(0).apply { start() }
+    private val yandex = TranslationStubServer(0).apply { start() }
+    private val tracker = FailureTracker(null)
+
+    @After
+    fun stop() {
+        mint.stop()
+        yandex.stop()
+    }
+
+    private fun settings(vararg pairs: Pair<String, String>) {
+        val edit = context.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
+        pairs.forEach { (key, value) -> edit.putString(key, value) }
+        edit.apply()
+    }
+
+    private fun setOnline(online: Boolean) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+    }
+
+    /** The engines as the object graph builds them (provider 3), offline engine aside. */
+    private fun manager(vararg extra: Translator): LanguageDictionary {
+        settings(
+            SnapshotDispatcher.urlKey("mint") to "${mint.baseUrl()}/mint/",
+            SnapshotDispatcher.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
+        )
+        val client = TimeoutConfigHolder(context)
+        val snapshots = SnapshotDispatcher(context, NetworkClient())
+        val engines = arrayOf<Any?>(
+            PrimaryTranslator(client, snapshots),
+            SecondaryTranslator(client, snapshots),
+            MinTTranslator(client, snapshots),
+            YandexTranslator(client, snapshots, SettingsStore(context)),
+            FallbackTranslator(client, snapshots),
+            *extra,
+        )
+        return LanguageDictionary(FrozenList.fromArray(engines.size, engines), snapshots, tracker, NetworkStatus(context))
+    }
+
+    @Test
+    fun translatesEnglishAndBengaliThroughTheStubServers() = runBlocking {
+        setOnline(true)
+        val dictionary = manager()
+        // Primary and Secondary have no server set, so MinT answers first.
+        val bn = dictionary.lookup("I eat rice.\nGood morning", Language.EN_TO_BN)
+        assertEquals("আমি খাই ভাত.\nভালো সকাল", bn.text)
+        assertEquals(EntryKey("mint", Language.EN_TO_BN, "MinT"), bn.engine)
+        val en = dictionary.download("yandex", "আমি ভাত খাই", Language.BN_TO_EN)
+        assertEquals("I rice eat", en.text)
+        assertEquals("Yandex", en.engine.name)
+        assertEquals(1, yandex.requests.get())
+    }
+
+    @Test
+    fun throttledEngineTripsAndGoesLast() = runBlocking {
+        setOnline(true)
+        val dictionary = manager()
+        mint.forceStatus = 429
+        assertEquals("yandex", dictionary.lookup("good night", Language.EN_TO_BN).engine.code)
+        assertTrue(tracker.isTripped("mint"))
+        assertFalse(tracker.isTripped("primary"))
+        // Tripped, MinT is asked only after Yandex has answered.
+        assertEquals("yandex", dictionary.lookup("good day", Language.EN_TO_BN).engine.code)
+        assertEquals(1, mint.requests.get())
+        yandex.garbage = true
+        mint.forceStatus = 0
+        assertEquals("mint", dictionary.lookup("good day", Language.EN_TO_BN).engine.code)
+    }
+
+    @Test
+    fun slowEngineTimesOutAndTheNextAnswers() = runBlocking {
+        setOnline(true)
+        settings(SnapshotDispatcher.KEY_SNAPSHOT to """{"specs":[{"engineId":"mint","timeoutMillis":500},{"engineId":"yandex"}]}""")
+        val dictionary = manager()
+        mint.delayMillis = 3_000
+        val start = System.nanoTime()
+        assertEquals("yandex", dictionary.lookup("hello world", Language.EN_TO_BN).engine.code)
+        assertTrue((System.nanoTime() - start) / 1_000_000 < 2_500)
+    }
+
+    @Test
+    fun offlineSkipsNetworkEngines() = runBlocking {
+        setOnline(false)
+        try {
+            manager().lookup("hello", Language.EN_TO_BN)
+            fail()
+        } catch (e: VerificationException) {
+            assertTrue(e.offline)
+            assertEquals(List(5) { "offline" }, e.errors.map { it.reason })
+        }
+        val local = object : Translator {
+            override val id = "offline"
+            override suspend fun translate(text: String, language: Language) = "হ্যালো"
+            override fun requiresNetwork() = false
+        }
+        assertEquals("offline", manager(local).lookup("hello", Language.EN_TO_BN).engine.code)
+        assertEquals(0, mint.requests.get() + yandex.requests.get())
+    }
+
+    @Test
+    fun longTextIsWrappedAtSentencesWordsAndWithinWords() = runBlocking {
+        setOnline(true)
+        val chunks = mutableListOf<String>()
+        val narrow = object : Translator {
+            override val id = "narrow"
+            override val maxLength = 20
+            override suspend fun translate(text: String, language: Language) = text.uppercase().also { chunks += text }
+        }
+        val dictionary = LanguageDictionary(listOf(narrow), SnapshotDispatcher(context, NetworkClient()), tracker, NetworkStatus(context))
+        val text = "Short one. Another sentence.\n\n\nA very long sentence goes on here. Supercalifragilisticexpialidocious"
+        val out = dictionary.lookup(text, Language.BN_TO_EN)
+        assertEquals(
+            listOf("Short one.", "Another sentence.", "A very long sentence", "goes on here.", "Supercalifragilistic", "expialidocious"),
+            chunks,
+        )
+        assertEquals(text.replace("\n\n\n", "\n\n").uppercase(), out.text)
+    }
+}
