@@ -18,4 +18,12 @@ public final class ColorSchemeUtils {
     public static long tokenColor(ColorScheme scheme, int token) {
         return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token]);
     }
+
+    public static long contentFor(ThemeColors colors, long color) {
+        return contentFor(colors.colorScheme, color);
+    }
+
+    public static long tokenColor(ThemeColors colors, int token) {
+        return tokenColor(colors.colorScheme, token);
+    }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+
+/**
+ * The local the screens read the theme through. material3 keeps its own locals internal, so this
+ * reads MaterialTheme's colour scheme, typography and shapes, and builds a holder only when one of
+ * them changed.
+ */
+public final class ThemeLocals {
+    private static volatile m22 last;
+
+    public static final kk3 theme = new kk3(null) {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
+            Shapes shapes = MaterialTheme.INSTANCE.getShapes(composer, 0);
+            m22 holder = last;
+            if (holder == null || holder.colors.colorScheme != colors || holder.typography.typography != typography
+                    || holder.shapes.shapes != shapes) {
+                holder = new m22(colors, typography, shapes);
+                last = holder;
+            }
+            return holder;
+        }
+    };
+    public static final kk3 LOCAL_THEME = theme;
+    public static final kk3 LocalColorScheme = theme;
+    public static final kk3 COLORS = theme;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.Shape;
+
+/** The theme's shapes under the names the screens read. */
+public final class ThemeShapes {
+    public final Shapes shapes;
+    /** CardDefaults.shape. */
+    public final Shape cardShape;
+    public final Shape e;
+
+    public ThemeShapes(Shapes shapes) {
+        this.shapes = shapes;
+        this.cardShape = shapes.getMedium();
+        this.e = shapes.getExtraLarge();
+    }
+}
