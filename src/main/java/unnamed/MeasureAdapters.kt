@@ -27,7 +27,7 @@ open class MeasureContext(@JvmField val scope: MeasureScope) {
     fun roundToPx(dp: Float): Int = with(scope) { dp.dp.roundToPx() }
 
     @Suppress("UNCHECKED_CAST")
-    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: (Placeable.PlacementScope) -> Unit): MeasureOutcome =
+    open fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: (Placeable.PlacementScope) -> Unit): MeasureOutcome =
         MeasureOutcome(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement))
 }
 
@@ -45,7 +45,7 @@ class x22(result: MeasureResult) : MeasureOutcome(result)
 open class MeasurableItem(@JvmField val measurable: Measurable) {
     fun parentData(): Any? = measurable.parentData
 
-    fun measure(constraints: Long): PlaceableItem = PlaceableItem(measurable.measure(Constraints(constraints)))
+    open fun measure(constraints: Long): PlaceableItem = PlaceableItem(measurable.measure(Constraints(constraints)))
 }
 
 class v22(measurable: Measurable) : MeasurableItem(measurable) {
