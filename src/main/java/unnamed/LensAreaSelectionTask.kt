@@ -17,7 +17,7 @@ class LensAreaSelectionTask(private val controller: LensController, private val 
                 "lens failed at ${controller.state.name}: ${e.javaClass.simpleName}: ${e.message}",
             )
             // The message depends on the stage stored in controller.state.
-            controller.showMessage(controller.context.getString(controller.state.messageRes))
+            controller.showMessage(controller.context.getString(controller.state.errorRes))
         } catch (e: OutOfMemoryError) {
             Log.w("BanglaLens", "lens out of memory at ${controller.state.name}")
             controller.showMessage(controller.context.getString(R.string.lens_err_memory))

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
 import com.renbelix.anubad.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,16 +26,16 @@ import kotlin.coroutines.resume
 class LensController(
     private val host: LensHost,
     private val ocr: TextRecognizer,
-    private val translator: Translator,
+    private val translator: TranslationEngine,
 ) {
-    private val context = host.context
-    private val windowManager = context.getSystemService(WindowManager::class.java)
+    internal val context = host.context
+    private val windowManager = context.getSystemService(WindowManager::class.java)!!
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; Main.immediate runs a
      * launch at once when already on the main thread.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val selectionController = LensButton(context, windowManager, host.windowType, ::startSelection)
+    internal val selectionController = LensButton(context, windowManager, host.windowType, ::startSelection)
     private val capturer = host.screenCapturer
     /**
      * Devices flagged low-RAM or with a memory class of 128 MB or less get a smaller OCR upscale
@@ -45,25 +46,38 @@ class LensController(
         am != null && (am.isLowRamDevice || am.memoryClass <= 128)
     }
 
-    private val visibilityReceiver = object : BroadcastReceiver() {
+    internal val visibilityReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctx: Context, intent: Intent) {
             // A broadcast without the "visible" extra shows the button.
             selectionController.setVisible(intent.getBooleanExtra("visible", true))
         }
     }
 
-    private var state: Stage = Stage.Capture
-    private var selectionView: SelectionOverlayView? = null
-    private var resultView: TextBubbleView? = null
+    internal var state: Stage = Stage.Capture
+    internal var selectionView: SelectionOverlayView? = null
+    internal var resultView: TextBubbleView? = null
     private var messageJob: Job? = null
     private var selectionStarted = false
 
     class TextBlock(val line: OcrLine, val direction: TranslationDirection)
 
+    /** A host that also shows the sharing prompt's fallback and places the button. */
+    interface Callbacks : LensHost {
+        /** The consent prompt could not come up by itself, so the host asks for it in its notification. */
+        fun onProjectionGranted()
+        fun lifecycle(): Lifecycle
+        fun excludedRegions(screen: Rect): List<ExcludedRegion>
+        fun isFullscreen(): Boolean
+    }
+
+    fun interface CloseAction {
+        fun invoke()
+    }
+
     enum class Stage(val errorRes: Int) {
         Capture(R.string.lens_err_capture),
         Read(R.string.lens_err_ocr),
-        Show(R.string.lens_err_ocr),
+        Show(R.string.error_unavailable),
     }
 
     /**
@@ -77,6 +91,8 @@ class LensController(
         resultView = null
         selectionController.setActive(false)
     }
+
+    fun dismiss() = finish()
 
     private fun startSelection() {
         // Ignore taps while an overlay or bubble is up, or while a selection is still being read;
@@ -98,7 +114,7 @@ class LensController(
                 if (region == null) {
                     finish()
                 } else {
-                    translateRegion(region)
+                    LensAreaSelectionTask(this@LensController, region).run()
                 }
             } finally {
                 // Cleared even on cancellation, so later taps are not locked out.
@@ -125,7 +141,7 @@ class LensController(
         }
     }
 
-    private suspend fun translateRegion(region: Rect) {
+    internal suspend fun translateRegion(region: Rect) {
         state = Stage.Capture
         // Gives the just-removed selection overlay time to leave the screen before the capture.
         delay(220L)
@@ -179,9 +195,9 @@ class LensController(
 
         val view = ensureResultView()
         val progressText = context.getString(R.string.lens_translating)
-        view.state = TextBubbleView.State.Progress(area, progressText)
+        view.state = TextBubbleView.State.Loading(area, progressText)
         view.title = null
-        view.titleFont.setEmpty()
+        view.bubbleRect.setEmpty()
         view.invalidate()
         state = Stage.Read
 
@@ -234,12 +250,12 @@ class LensController(
                         lineBounds.left.coerceIn(0, bitmap.width - 1),
                         lineBounds.top.coerceIn(0, bitmap.height - 1),
                     )
-                    TextBubbleView.Label(translation, onScreen, block.line.lineHeight, background)
+                    TextBubbleView.Label(translation, onScreen, block.line.lineHeight, background, block.direction == TranslationDirection.BN_TO_EN)
                 }
             }
             bitmap.recycle()
-            view.state = TextBubbleView.State.Results(labels)
-            view.title = null
+            view.state = TextBubbleView.State.Blocks(labels)
+            view.title = context.getString(R.string.lens_copy_all)
             view.invalidate()
             return
         }
@@ -332,11 +348,11 @@ class LensController(
         selectionView = null
     }
 
-    private fun showMessage(text: String) {
+    internal fun showMessage(text: String) {
         ensureResultView().apply {
             state = TextBubbleView.State.Message(text)
             title = null
-            titleFont.setEmpty()
+            bubbleRect.setEmpty()
             invalidate()
         }
         // A message closes everything after 2.8 s.

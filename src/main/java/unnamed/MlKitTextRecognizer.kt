@@ -7,10 +7,10 @@ import com.google.mlkit.vision.text.TextRecognizer
 import kotlinx.coroutines.tasks.await
 
 /** On-device OCR via Google ML Kit. */
-internal class MlKitTextRecognizer {
+class MlKitTextRecognizer : unnamed.TextRecognizer {
     private val recognizerHolder = LazyValue<TextRecognizer>(TextRecognizerFactory())
 
-    suspend fun recognize(bitmap: Bitmap): List<OcrBlock> {
+    override suspend fun recognize(bitmap: Bitmap): List<OcrBlock> {
         // Rotation 0 means the bitmap is read as already upright.
         val result = recognizerHolder.value.process(InputImage.fromBitmap(bitmap, 0)).await()
         // Blocks without bounds or text are dropped, and the rest are sorted top to bottom, then

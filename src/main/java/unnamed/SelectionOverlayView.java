@@ -14,6 +14,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.renbelix.anubad.R;
+
+import kotlin.Pair;
+
 /**
  * Full-screen overlay that dims the window and lets the user drag out a rectangle, which is
  * reported in screen coordinates. The back key or the top-right button dismisses it.
@@ -72,6 +76,17 @@ public final class SelectionOverlayView extends View {
         setFocusableInTouchMode(true);
     }
 
+    /** With the lens's hint and cancel button; a dismissal reports a null area. */
+    public SelectionOverlayView(@NonNull Context context, @NonNull SelectionListener listener) {
+        this(
+            context,
+            context.getString(R.string.lens_select_hint),
+            context.getString(R.string.lens_select_cancel),
+            listener,
+            () -> listener.onSelected(null)
+        );
+    }
+
     @Override
     public final boolean dispatchKeyEvent(@NonNull KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
@@ -128,8 +143,8 @@ public final class SelectionOverlayView extends View {
                 new Pair<>(selection.left, selection.bottom),
                 new Pair<>(selection.right, selection.bottom)
             )) {
-                centerX = pair.first;
-                centerY = pair.second;
+                centerX = pair.getFirst();
+                centerY = pair.getSecond();
                 canvas.drawCircle(centerX, centerY, handleRadius, handlePaint);
                 // The handle outline shares borderPaint, so it is drawn thinner here.
                 borderPaint.setStrokeWidth(DensityUtils.dpToPx(getContext(), 1.5f));

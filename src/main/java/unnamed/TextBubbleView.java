@@ -23,7 +23,7 @@ import java.util.List;
  * with a title button, or a centred message.
  */
 public final class TextBubbleView extends View {
-	public final String title;
+	public String title;
 	public final FontSpec titleFont;
 	public final Typeface typeface;
 	public final LensController.CloseAction listener;
@@ -51,6 +51,19 @@ public final class TextBubbleView extends View {
 			this.layout = layout;
 			this.offsetX = offsetX;
 			this.offsetY = offsetY;
+		}
+	}
+
+	/** A translation laid over its source line, coloured to match the background it covers. */
+	public static final class Label extends TextBlock {
+		public Label(String translation, Rect onScreen, int lineHeight, int background, boolean english) {
+			super(translation, onScreen, textColorOn(background), background, lineHeight, english);
+		}
+
+		/** Dark text on a light background, else white. */
+		public static int textColorOn(int background) {
+			float luminance = ((background >> 16 & 0xff) * 0.2126F + (background >> 8 & 0xff) * 0.7152F + (background & 0xff) * 0.0722F) / 255.0F;
+			return luminance > 0.55F ? 0xFF111111 : 0xFFFFFFFF;
 		}
 	}
 

@@ -18,6 +18,7 @@ import android.view.WindowManager
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.renbelix.anubad.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +26,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.ExcludedRegion
+import unnamed.LensController
+import unnamed.LensProjection
+import unnamed.MlKitTextRecognizer
+import unnamed.ServiceLifecycle
+import unnamed.TranslationEngine
 
 class LensOverlayService : Service() {
 
@@ -122,6 +129,19 @@ class LensOverlayService : Service() {
      * built.
      */
     private var projectionGranted = false
+
+    /** Set once the projection this service held has ended. */
+    @JvmField
+    var projectionStopped = false
+
+    /**
+     * Posts the notification again, with the media projection type once the user allowed sharing;
+     * the consent is then answered, so the notification no longer asks for it.
+     */
+    fun promoteToForeground(withProjectionType: Boolean): Boolean {
+        projectionGranted = false
+        return startForegroundSafely(withProjectionType && !projectionStopped)
+    }
 
     // ════════════════════════════════════════════════════════════
     //  Notification

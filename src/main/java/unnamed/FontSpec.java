@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the result bubbles' "copy all" puts the text. */
+public interface FontSpec {
+	void copy(String text);
+}

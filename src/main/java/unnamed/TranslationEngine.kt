@@ -1,0 +1,16 @@
+package unnamed
+
+/** The lens's name for a translation direction. */
+typealias TranslationDirection = Language
+
+data class TranslationRequest(val text: String, val direction: TranslationDirection)
+
+enum class TranslationError { NoNetwork, Unavailable }
+
+/** The answers to one batch, index-aligned with its requests; null where a line got none. */
+class LensResult(val translations: List<String?>, val error: TranslationError? = null)
+
+/** Translates the lines of one lens capture together. */
+interface TranslationEngine {
+    suspend fun translate(requests: List<TranslationRequest>): LensResult
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.WindowManager;
+
+/** Overlay params on API 30+: over the display cutout and the system bars. */
+public final class rg2 {
+    public static void a(WindowManager.LayoutParams params) {
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        params.setFitInsetsTypes(0);
+    }
+}
