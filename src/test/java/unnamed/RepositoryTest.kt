@@ -44,7 +44,7 @@ class RepositoryTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    // scratch: by hand until the graph compiles
+    // Built as ComponentFactory builds it (providers 3 and 9), until the factory compiles.
     private fun repository(): TranslationRepository {
         settings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
         setOnline(true)
