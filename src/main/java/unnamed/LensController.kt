@@ -61,6 +61,9 @@ class LensController(
 
     class TextBlock(val line: OcrLine, val direction: TranslationDirection)
 
+    /** A label to place, with the direction its text was translated in. */
+    class TextItem(@JvmField val block: unnamed.TextBlock, @JvmField val direction: TranslationDirection)
+
     /** A host that also shows the sharing prompt's fallback and places the button. */
     interface Callbacks : LensHost {
         /** The consent prompt could not come up by itself, so the host asks for it in its notification. */

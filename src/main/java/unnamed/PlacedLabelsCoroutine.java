@@ -5,6 +5,8 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
 import kotlin.Unit;
 
 @CoroutineDebugInfo(c = "com.example.translator.feature.lens.LensController$process$placed$1", f = "LensController.kt", l = {}, m = "invokeSuspend", v = 2)
@@ -49,8 +51,8 @@ public final class PlacedLabelsCoroutine extends SuspendLambdaBase implements Co
             Object element = pairs.get(index);
             index++;
             Pair pair = (Pair) element;
-            LensController.TextItem textItem = (LensController.TextItem) pair.first;
-            String str = (String) pair.second;
+            LensController.TextItem textItem = (LensController.TextItem) pair.getFirst();
+            String str = (String) pair.getSecond();
             PlacedLabel label;
             if (str != null) {
                 TextBlock block = textItem.block;
@@ -108,7 +110,7 @@ public final class PlacedLabelsCoroutine extends SuspendLambdaBase implements Co
                     textColor = -15658735;
                 }
                 int sizeHint = block.sizeHint;
-                boolean fromBengali = textItem.direction == TranslationDirection.BN_TO_EN;
+                boolean fromBengali = textItem.direction == Language.BN_TO_EN;
                 label = new PlacedLabel(target, str, background, textColor, sizeHint, fromBengali);
             } else {
                 label = null;

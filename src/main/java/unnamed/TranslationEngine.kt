@@ -8,7 +8,7 @@ data class TranslationRequest(val text: String, val direction: TranslationDirect
 enum class TranslationError { NoNetwork, Unavailable }
 
 /** The answers to one batch, index-aligned with its requests; null where a line got none. */
-class LensResult(val translations: List<String?>, val error: TranslationError? = null)
+class LensResult(@JvmField val translations: List<String?>, @JvmField val error: TranslationError? = null)
 
 /** Translates the lines of one lens capture together. */
 interface TranslationEngine {
