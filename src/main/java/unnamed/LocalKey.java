@@ -5,10 +5,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
 /** A composition local as the decompiled code consumes it. */
-public class LocalKey {
-    public final CompositionLocal local;
+public class LocalKey<T> {
+    public final CompositionLocal<T> local;
 
-    public LocalKey(CompositionLocal local) {
+    public LocalKey(CompositionLocal<T> local) {
         this.local = local;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 
 /** A composition local under its obfuscated name; see LocalKey. */
-public class kk3 extends ProvidedLocal {
-    public kk3(CompositionLocal local) {
+public class kk3<T> extends ProvidedLocal<T> {
+    public kk3(CompositionLocal<T> local) {
         super(local);
     }
 }
