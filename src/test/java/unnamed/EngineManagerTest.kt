@@ -74,6 +74,9 @@ class EngineManagerTest {
         assertEquals("I rice eat", en.text)
         assertEquals("Yandex", en.engine.name)
         assertEquals(1, yandex.requests.get())
+        // An engine known only from the settings speaks MinT's form once its server is set.
+        settings(SnapshotDispatcher.urlKey("secondary") to "${mint.baseUrl()}/mint")
+        assertEquals("ভালো রাত", dictionary.download("secondary", "good night", Language.EN_TO_BN).text)
     }
 
     @Test
