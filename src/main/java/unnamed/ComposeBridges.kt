@@ -1,5 +1,4 @@
 @file:JvmName("ComposeBridges")
-@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -23,7 +22,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,13 +52,13 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
 }
 
 private fun rowContent(content: Any): @Composable RowScope.() -> Unit =
-    { (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+    { ContentCalls.invoke(content, this, currentComposer) }
 
 private fun columnContent(content: Any): @Composable ColumnScope.() -> Unit =
-    { (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+    { ContentCalls.invoke(content, this, currentComposer) }
 
 private fun slot(content: Any?): (@Composable () -> Unit)? =
-    content?.let { { (it as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) } }
+    content?.let { { ContentCalls.invoke(it, currentComposer) } }
 
 /** material3 Text; a set bit of defaults (the 1.4 parameter slots) leaves that parameter at its default. */
 @Composable
@@ -154,7 +152,7 @@ fun contentColorFor(color: Long): Long = contentColorFor(color(color)).value.toL
 fun lazyColumn(modifier: Modifier?, count: Int, itemContent: Any) {
     LazyColumn(modifier = modifier ?: Modifier) {
         items(count) { index ->
-            (itemContent as Function4<Any, Int, Composer, Int, Any?>).invoke(ItemScope(this), index, currentComposer, 0)
+            ContentCalls.invoke(itemContent, ItemScope(this), index, currentComposer)
         }
     }
 }
