@@ -23,8 +23,8 @@ internal class HomeViewModel(
 
     var delayedJob: Job? = null
 
-    private val state  = MutableStateFlow(ScreenState())
-    val uiState        = state.asStateFlow()
+    @JvmField val state = MutableStateFlow(ScreenState())
+    @JvmField val uiState = state.asStateFlow()
 
     private val error = MutableStateFlow<Language?>(null)
 
@@ -129,4 +129,71 @@ internal class HomeViewModel(
             }
         }
     }
+
+    fun onInputChange(value: String) = updateMessage(value)
+
+    fun clear() = updateMessage("")
+
+    /** Translates the same text the other way. */
+    fun flipDirection() {
+        error.value = if (state.value.languagePair == Language.BN_TO_EN) Language.EN_TO_BN else Language.BN_TO_EN
+    }
+
+    /** Keeps the shown translation as a favourite, or drops it from the favourites. */
+    fun toggleFavorite() {
+        val current = state.value
+        val translation = current.translation ?: return
+        viewModelScope.launch {
+            val record = current.translations.find { it.word == translation.word && it.language == translation.language }
+            if (record != null) repository.collectPage(record.id, false) else repository.insert(translation)
+        }
+    }
+
+    fun retry() {
+        viewModelScope.launch { loadTranslation(state.value.message, error.value) }
+    }
+
+    fun selectTab(tab: ListTab) = state.update { it.copy(selectedTab = tab) }
+
+    /** Puts the record's text back into the input, translated in the record's direction. */
+    fun open(record: TranslationResult) {
+        updateMessage(record.word)
+        error.value = record.language
+    }
+
+    fun toggleRecordFavorite(record: TranslationResult) {
+        viewModelScope.launch { repository.collectPage(record.id, !record.enriched) }
+    }
+
+    fun delete(record: TranslationResult) {
+        viewModelScope.launch { repository.removeById(record.id) }
+    }
+
+    fun clearHistory() {
+        viewModelScope.launch { repository.fetchNext() }
+    }
+
+    fun downloadOffline() {
+        state.update { it.copy(encodeStatus = EncodeStatus.Requested) }
+        viewModelScope.launch {
+            try {
+                repository.save()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { it.copy(encodeStatus = EncodeStatus.NotDownloaded) }
+                return@launch
+            }
+            state.update { it.copy(encodeStatus = EncodeStatus.Ready) }
+        }
+    }
+
+    /** Keeps the favourite mark of the shown translation in step with the database. */
+    private suspend fun persistTranslation(text: String, language: Language) {
+        repository.observeFavorite(text, language).collect { favorite ->
+            state.update { if (it.translation?.word == text) it.copy(favorite = favorite) else it }
+        }
+    }
+
+    private fun errorFrom(e: Throwable): ErrorKind = ErrorKind.from(e)
 }

@@ -13,7 +13,7 @@ public final class StateUpdater extends BoundFunctionRef implements UnaryFunctio
     public final Object invoke(Object obj) {
         PanelState panelState = (PanelState) obj;
         HomeViewModel homeViewModel = (HomeViewModel) this.boundReceiver;
-        StateCell state = homeViewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = homeViewModel.state;
         Object current;
         // Retries until the new screen state is swapped in atomically.
         while (!state.compareAndSet(current = state.getValue(),

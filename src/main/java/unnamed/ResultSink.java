@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+/** Re-reads the lens setup state into the screen's host state, on the main thread. */
+public final class ResultSink implements ActionTarget<UnitValue> {
+    private final Context context;
+    private final Handler handler;
+    private final a82 hostState;
+
+    public ResultSink(Context context, Handler handler, ObservedState hostState) {
+        this.context = context;
+        this.handler = handler;
+        this.hostState = (a82) hostState;
+    }
+
+    @Override
+    public UnitValue invoke() {
+        handler.post(() -> hostState.setValue(LensSetupScreen.loadLensSetupState(context)));
+        return UnitValue.INSTANCE;
+    }
+}
