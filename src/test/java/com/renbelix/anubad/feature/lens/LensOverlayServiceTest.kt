@@ -7,6 +7,8 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -31,12 +33,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.ScreenConsent
 import stubs.TranslationStubServer
+import unnamed.AppContext
+import unnamed.FailureTracker
+import unnamed.FrozenList
+import unnamed.LanguageDictionary
+import unnamed.LensTranslator
+import unnamed.MinTTranslator
+import unnamed.MlKitTextRecognizer
+import unnamed.NetworkClient
+import unnamed.NetworkStatus
 import unnamed.SelectionOverlayView
+import unnamed.SettingsStore
+import unnamed.SnapshotDispatcher
 import unnamed.TextBubbleView
+import unnamed.TimeoutConfigHolder
+import unnamed.YandexTranslator
 
 /**
  * The lens overlay as the app starts it, over a screen that shows an image file. With
@@ -54,17 +70,25 @@ class LensOverlayServiceTest {
     @Before
     fun setUp() {
         server.start()
-        app.getSharedPreferences("engines", 0).edit()
-            .putString("engine_url_mint", server.baseUrl() + "/mint")
-            .putString("engine_url_yandex", server.baseUrl() + "/yandex")
+        app.getSharedPreferences(SnapshotDispatcher.PREFS, 0).edit()
+            .putString(SnapshotDispatcher.urlKey("mint"), server.baseUrl() + "/mint")
+            .putString(SnapshotDispatcher.urlKey("yandex"), server.baseUrl() + "/yandex")
             .commit()
         ShadowSettings.setCanDrawOverlays(true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         service = Robolectric.buildService(LensOverlayService::class.java)
-        service.get().ocr = unnamed.MlKitTextRecognizer()
-        service.get().translator = object : unnamed.TranslationEngine {
-            override suspend fun translate(requests: List<unnamed.TranslationRequest>) =
-                unnamed.LensResult(requests.map { r -> r.text.lowercase().split(" ").joinToString(" ") { mapOf("good" to "ভালো", "morning" to "সকাল", "thank" to "ধন্যবাদ", "you" to "তুমি")[it] ?: it } })
-        }
+        // What the service component injects: the OCR of provider 10, the engines of provider 3.
+        val context = AppContext(app)
+        val client = TimeoutConfigHolder(context)
+        val snapshots = SnapshotDispatcher(context, NetworkClient())
+        val engines = arrayOf<Any?>(MinTTranslator(client, snapshots), YandexTranslator(client, snapshots, SettingsStore(context)))
+        service.get().ocr = MlKitTextRecognizer()
+        service.get().translator = LensTranslator(
+            LanguageDictionary(FrozenList.fromArray(engines.size, engines), snapshots, FailureTracker(null), NetworkStatus(context)),
+        )
         service.create()
     }
 
