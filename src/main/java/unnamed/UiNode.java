@@ -12,4 +12,11 @@ public final class UiNode {
         public static final KeyHashSetter keyHash = SET_KEY_HASH;
         public static final ModifierSetter modifier = SET_MODIFIER;
     }
+
+    public static final class Updaters {
+        public static final SetMeasurePolicy SET_MEASURE_POLICY = new SetMeasurePolicy();
+        public static final SetLocalMap SET_LOCAL_MAP = new SetLocalMap();
+        public static final SetCompositeKeyHash SET_KEY_HASH = new SetCompositeKeyHash();
+        public static final SetModifier SET_MODIFIER = new SetModifier();
+    }
 }
