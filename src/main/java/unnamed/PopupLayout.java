@@ -296,7 +296,7 @@ public final class PopupLayout {
                     group.endReplaceGroup();
                 } else {
                     group.startReplaceGroup(1028306225);
-                    TranslationResult translation = popupState.translation;
+                    Translation translation = popupState.translation;
                     // With no translation yet, the open replace group and restart group are closed
                     // here. A restart block is registered so the status view is recomposed once a
                     // translation is present.

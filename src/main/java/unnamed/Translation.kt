@@ -15,6 +15,9 @@ data class Translation(
 ) {
     /** The source text. */
     val text: String get() = word
+
+    /** The language of [translated]. */
+    @JvmField val targetLanguage = LanguageCode(language.target)
 }
 
 private fun Translation.toRow(now: Long) =

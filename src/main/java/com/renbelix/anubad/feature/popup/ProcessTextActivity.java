@@ -2,7 +2,7 @@ package com.renbelix.anubad.feature.popup;
 
 import android.os.Bundle;
 
-import unnamed.ProcessTextScreen;
+import unnamed.ProcessTextContent;
 import unnamed.ProcessTextViewModel;
 import unnamed.Resolution;
 import unnamed.TranslationRepository;
@@ -19,6 +19,8 @@ import unnamed.uj3;
 
 public final class ProcessTextActivity extends ha1 {
     public static final int defaultFlags = 0;
+
+    public static final int STABILITY = defaultFlags;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -52,7 +54,7 @@ public final class ProcessTextActivity extends ha1 {
         }
 
         t10.a(this, new n20(
-                -878786124, true, new ProcessTextScreen(this, editable)));
+                -878786124, true, new ProcessTextContent(this, editable)));
     }
 
     public final j94 viewModel$delegate = new j94<>(dv2.a(ProcessTextViewModel.class), new s21() {
