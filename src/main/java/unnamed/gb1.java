@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/** Restarts LensSetupScreen.LensOnContent with its arguments. */
+final class gb1 implements ComposableLambda<ActionState, Integer, Unit> {
+    private final LensSetupState state;
+    private final Context context;
+    private final s21<x34> onAction;
+    private final int changed;
+
+    gb1(LensSetupState state, Context context, s21<x34> onAction, int changed) {
+        this.state = state;
+        this.context = context;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(ActionState composer, Integer ignored) {
+        LensSetupScreen.LensOnContent(state, context, onAction, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

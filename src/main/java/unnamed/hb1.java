@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A checklist step's button: its label. */
+final class hb1 implements Function3<Object, q60, Integer, Object> {
+    private final String label;
+
+    hb1(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object row, q60 composer, Integer changed) {
+        mv3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return x34.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/** Restarts LensSetupScreen.ChecklistItem with its arguments. */
+final class ib1 implements ComposableLambda<ActionState, Integer, Unit> {
+    private final String label;
+    private final boolean done;
+    private final boolean active;
+    private final String title;
+    private final String subtitle;
+    private final String actionLabel;
+    private final s21 onAction;
+    private final n20 extra;
+    private final int changed;
+    private final int defaults;
+
+    ib1(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, s21 onAction, n20 extra,
+            int changed, int defaults) {
+        this.label = label;
+        this.done = done;
+        this.active = active;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.extra = extra;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(ActionState composer, Integer ignored) {
+        LensSetupScreen.ChecklistItem(label, done, active, title, subtitle, actionLabel, onAction, extra, (q60) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

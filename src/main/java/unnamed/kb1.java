@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Opens the dialog that explains the Accessibility settings page. */
+final class kb1 implements s21<Object> {
+    private final a82<Boolean> showDialog;
+
+    kb1(a82<Boolean> showDialog) {
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object a() {
+        showDialog.setValue(true);
+        return x34.a;
+    }
+}

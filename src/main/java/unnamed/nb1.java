@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Confirms the accessibility dialog. The attempt is recorded first: once a side-loaded app has
+ * tried, loadLensSetupState shows the restricted-settings steps.
+ */
+final class nb1 implements s21<Object> {
+    private final Context context;
+    private final a82<Boolean> showDialog;
+
+    nb1(Context context, a82<Boolean> showDialog) {
+        this.context = context;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object a() {
+        context.getSharedPreferences(SettingsPages.PREFS, Context.MODE_PRIVATE).edit().putBoolean("a11y_attempted", true).apply();
+        SettingsPages.accessibility(context);
+        showDialog.setValue(false);
+        return x34.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/** Restarts LensSetupScreen.Dot with its arguments. */
+final class rb1 implements ComposableLambda<ActionState, Integer, Unit> {
+    private final String label;
+    private final boolean done;
+    private final boolean active;
+    private final int changed;
+
+    rb1(String label, boolean done, boolean active, int changed) {
+        this.label = label;
+        this.done = done;
+        this.active = active;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(ActionState composer, Integer ignored) {
+        LensSetupScreen.Dot(label, done, active, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

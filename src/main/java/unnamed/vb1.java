@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/** Restarts LensSetupScreen.LensSetupCard with its arguments. */
+final class vb1 implements ComposableLambda<ActionState, Integer, Unit> {
+    private final LensSetupState state;
+    private final s21<x34> onAction;
+    private final int changed;
+
+    vb1(LensSetupState state, s21<x34> onAction, int changed) {
+        this.state = state;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(ActionState composer, Integer ignored) {
+        LensSetupScreen.LensSetupCard(state, onAction, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Closes the overlay permission dialog. */
+final class zb1 implements s21<Object> {
+    private final a82<Boolean> showDialog;
+
+    zb1(a82<Boolean> showDialog) {
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object a() {
+        showDialog.setValue(false);
+        return x34.a;
+    }
+}
