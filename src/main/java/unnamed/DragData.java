@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a drag-and-drop carries.
+ */
+public final class DragData {
+}
