@@ -41,7 +41,7 @@ class HomeContentBody(
     private val onResult: ActionTarget<UnitValue>,
     private val actions: HomeActions,
     private val state: ScreenState,
-    private val lensState: TranslationHost?,
+    private val lensState: Any?,
     private val list: List<TranslationResult>,
     private val showEmpty: Boolean,
 ) : Function2<Any?, Any?, Any?> {
@@ -53,7 +53,7 @@ class HomeContentBody(
 
 @Composable
 private fun HomeBody(actions: HomeActions, state: ScreenState, list: List<TranslationResult>, showEmpty: Boolean) {
-    LazyColumn(Modifier.fillMaxSize(), PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             OutlinedTextField(
                 value = state.input,

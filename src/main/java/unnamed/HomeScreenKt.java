@@ -174,7 +174,7 @@ public final class HomeScreenKt {
             // Created once with no keys, so the host state is read from the first context only.
             // Later context changes don't re-read it.
             if (it14 == empty) {
-                it14 = StateFactory.mutable(LensSetupScreen.readState(currentContext));
+                it14 = StateFactory.mutable(LensSetupScreen.loadLensSetupState(currentContext));
                 restartComposer.updateRememberedValue(it14);
             }
             ObservedState hostState = (ObservedState) it14;
