@@ -4,14 +4,13 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.room.Room
-import com.renbelix.anubad.core.data.db.AppDatabase
+import com.renbelix.anubad.BanglaLensApp
+import com.renbelix.anubad.core.data.db.AppDatabase_Impl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -44,22 +43,44 @@ class RepositoryTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    // scratch: by hand until the graph compiles
+    /** The graph as the Application from the manifest built it. */
+    private val component get() = (app as BanglaLensApp).component
+
     private fun repository(): TranslationRepository {
         settings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
         setOnline(true)
-        val context = AppContext(app)
-        val client = TimeoutConfigHolder(context)
-        val snapshots = SnapshotDispatcher(context, NetworkClient())
-        val offline = LocalSettingsStore(context)
-        val engines = arrayOf<Any?>(
-            PrimaryTranslator(client, snapshots), SecondaryTranslator(client, snapshots),
-            MinTTranslator(client, snapshots), YandexTranslator(client, snapshots, SettingsStore(context)),
-            FallbackTranslator(client, snapshots), offline,
-        )
-        val dictionary = LanguageDictionary(FrozenList.fromArray(6, engines), snapshots, FailureTracker(null), NetworkStatus(context))
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, "bangla_lens.db").build()
-        return DefaultTranslationRepository(dictionary, db, db.translationDao(), offline)
+        return component.dataSourceProvider.get()
+    }
+
+    @Test
+    fun applicationGivesOneRepositoryOverTheDatabaseAndEngines() {
+        val component = component
+        assertSame(component.dataSourceProvider.get(), component.dataSourceProvider.get())
+        assertTrue(component.databaseProvider.get() is AppDatabase_Impl)
+        assertSame(component.clockProvider.get(), component.cacheProvider.get().enginesById["offline"])
+        assertSame(component.ioExecutorProvider.get(), (app as BanglaLensApp).lensModule)
+    }
+
+    @Test
+    fun databaseReopensAndValidatesAFileWithoutItsIdentity() = runBlocking {
+        val repository = repository()
+        repository.update(repository.upload("good", Language.EN_TO_BN, force = false))
+        component.databaseProvider.get().close()
+        // Without the identity row Room checks the file's schema against the entity's.
+        for (broken in listOf(false, true)) {
+            SQLiteDatabase.openDatabase(app.getDatabasePath("bangla_lens.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+                it.execSQL("DROP TABLE room_master_table")
+                if (broken) it.execSQL("DROP INDEX index_translations_updated_at")
+            }
+            val database = ComponentFactory(AppModule(app)).databaseProvider.get()
+            try {
+                assertEquals(listOf("good"), database.translationDao().openDao().first().map { it.word })
+                assertFalse(broken)
+            } catch (e: IllegalStateException) {
+                assertTrue(e.message!!, broken && e.message!!.contains("index_translations_updated_at"))
+            }
+            database.close()
+        }
     }
 
     @Test
