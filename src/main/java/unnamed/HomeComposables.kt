@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
@@ -53,7 +54,7 @@ class HomeContentBody(
 
 @Composable
 private fun HomeBody(actions: HomeActions, state: ScreenState, list: List<TranslationResult>, showEmpty: Boolean) {
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    LazyColumn(Modifier.fillMaxSize().safeDrawingPadding(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             OutlinedTextField(
                 value = state.input,
@@ -83,7 +84,7 @@ private fun HomeBody(actions: HomeActions, state: ScreenState, list: List<Transl
         item { SearchScreenKt.SearchTabs(state, actions, ActionState.of(currentComposer), 0) }
         if (!showEmpty) {
             val renderer = ListItemRenderer(list, actions)
-            items(list.size, key = { list[it].id }) { index -> renderer.invoke(this, index, ActionState.of(currentComposer), 0) }
+            items(list.size, key = { list[it].id }) { index -> renderer.invoke(ItemScope(this), index, ActionState.of(currentComposer), 0) }
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,9 @@ class ScreenDriver(private val activity: Activity) {
     fun nodes(): List<SemanticsNode> {
         idle()
         val root = compose(activity.window.decorView) ?: return emptyList()
+        // Compose lays out changed children (new lazy list items) in its draw pass, which the
+        // test looper never runs.
+        root.measureAndLayoutForTest()
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
 
@@ -55,6 +59,13 @@ class ScreenDriver(private val activity: Activity) {
     fun click(text: String) {
         val node = nodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Replaces the text of the first text field with [text]. */
+    fun type(text: String) {
+        val node = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
