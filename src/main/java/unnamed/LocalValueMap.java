@@ -14,6 +14,19 @@ public class LocalValueMap implements CompositionLocalMap {
         this.map = map;
     }
 
+    /** An empty map (ui's ModifierLocalMap kind). */
+    LocalValueMap() {
+        this(CompositionLocalMap.Companion.getEmpty());
+    }
+
+    public boolean contains(LocalKey<?> key) {
+        return false;
+    }
+
+    public Object getValue() {
+        throw new IllegalStateException();
+    }
+
     @Override
     public <T> T get(CompositionLocal<T> key) {
         return map.get(key);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A node calling back with each NodeEvent (ui's OnGloballyPositionedNode); compile-only. */
+final class CallbackNode extends ActionScope.Node {
+    UnaryFunction<NodeEvent, UnitValue> callback;
+
+    CallbackNode(int flags) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The effect that keeps a DerivedState up to date from its ElevationSource; compile-only. */
+final class DerivedStateEffect implements ComposableLambda {
+    DerivedStateEffect(ElevationSource source, DerivedState state, Object continuation) {
+    }
+}

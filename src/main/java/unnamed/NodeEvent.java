@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a CallbackNode reports (ui's LayoutCoordinates). */
+interface NodeEvent {
+}

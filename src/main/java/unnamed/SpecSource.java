@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an animated value takes its animation spec from. */
+final class SpecSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class SpecSources {
+    static final SpecSource DEFAULT = new SpecSource();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose current value can be read. */
+interface StateSource {
+    Object readValue();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A node holding an ElevationSource (foundation's FocusableNode); compile-only. */
+final class ValueHolderNode extends ActionScope.Node {
+    private ElevationSource source;
+
+    ValueHolderNode(ElevationSource source, int focusability, Object onFocusChange) {
+        this.source = source;
+    }
+
+    void setSource(ElevationSource source) {
+        this.source = source;
+    }
+}

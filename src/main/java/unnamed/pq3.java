@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The unidentified state bh0.c takes. */
+final class pq3 {
+}
