@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Something whose current value can be read. */
-interface StateSource {
-    Object readValue();
+import androidx.compose.runtime.State;
+
+/**
+ * A Compose state read as a plain value.
+ */
+public interface StateSource<T> extends State<T> {
+    default Object readValue() {
+        return getValue();
+    }
 }
