@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * Text paired with the mapping between its original and transformed offsets.
  */

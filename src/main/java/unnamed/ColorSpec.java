@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Button colours (material3's ButtonColors). */
+interface ColorSpec {
+}

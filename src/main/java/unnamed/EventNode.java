@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that receives InputEvents. */
+interface EventNode {
+}

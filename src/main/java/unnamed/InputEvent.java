@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input event handed to an InputEventListener. */
+final class InputEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A long supplier (ui's ColorProducer). */
+interface LongSource {
+    long getAsLong();
+}

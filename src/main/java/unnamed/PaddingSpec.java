@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content padding (foundation-layout's PaddingValues). */
+interface PaddingSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape (ui-graphics' Shape). */
+interface ShapeSpec {
+}

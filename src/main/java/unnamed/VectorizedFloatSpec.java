@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A FloatEasing applied to each component of a vector; compile-only. */
+final class VectorizedFloatSpec<V> implements VectorizedSpec {
+    final FloatEasing easing;
+
+    VectorizedFloatSpec(FloatEasing easing) {
+        this.easing = easing;
+    }
+}

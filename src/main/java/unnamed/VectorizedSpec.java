@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec over animation vectors (animation-core's VectorizedAnimationSpec). */
+interface VectorizedSpec {
+}
