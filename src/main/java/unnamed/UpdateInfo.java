@@ -136,12 +136,12 @@ public final class UpdateInfo {
                 Notes notes = (Notes) obj;
                 sd3 desc = descriptor;
                 uk3 composite = encoder.b(desc);
-                // An empty string is left out of the output unless composite.w(desc) asks for
+                // An empty string is left out of the output unless composite.w(desc, index) asks for
                 // defaults to be written.
-                if (composite.w(desc) || !il1.a(notes.bengali, "")) {
+                if (composite.w(desc, 0) || !il1.a(notes.bengali, "")) {
                     composite.u(desc, 0, notes.bengali);
                 }
-                if (composite.w(desc) || !il1.a(notes.english, "")) {
+                if (composite.w(desc, 1) || !il1.a(notes.english, "")) {
                     composite.u(desc, 1, notes.english);
                 }
                 composite.v(desc);
@@ -313,12 +313,12 @@ public final class UpdateInfo {
             composite.u(desc, 3, updateInfo.sha256);
             composite.o(desc, 4, updateInfo.size);
             // 26 is the same default the constructor fills in. The value is omitted when it equals
-            // 26 unless w(desc) is true; change both places together.
-            if (composite.w(desc) || minSdk != 26) {
-                composite.m(5, minSdk, desc);
+            // 26 unless w(desc, 5) is true; change both places together.
+            if (composite.w(desc, 5) || minSdk != 26) {
+                composite.m(desc, 5, minSdk);
             }
             // Notes equal to the empty default are omitted in the same way.
-            if (composite.w(desc) || !il1.a(notes, new Notes(0))) {
+            if (composite.w(desc, 6) || !il1.a(notes, new Notes(0))) {
                 composite.q(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
             }
             composite.v(desc);
