@@ -43,6 +43,7 @@ class LocalRepository(context: Context) {
 
     enum class Status { IDLE, INSTALLING, INSTALLED, FAILED }
 
+    /** Starts update() off the main thread; the app calls it once at start. */
     fun checkInBackground() {
         scope.launch { update() }
     }
@@ -66,14 +67,15 @@ class LocalRepository(context: Context) {
     }
 
     /** The manifest's update if it is valid, newer than this install and allowed on this device. */
-    suspend fun check(): UpdateInfo? = withContext(Dispatchers.IO) {
+    private fun check(): UpdateInfo? {
         val url = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
-            .getString(KEY_MANIFEST_URL, null)?.trim()?.toHttpUrlOrNull() ?: return@withContext null
-        val text = get(url.toString()) { it.body!!.string() }
+            .getString(KEY_MANIFEST_URL, null)?.trim()
+        if (url.isNullOrEmpty()) return null
+        val text = get(url) { it.body!!.string() }
         val installed = PackageInfoCompat.getLongVersionCode(
             context.packageManager.getPackageInfo(context.packageName, 0))
         val parser: UpdateInfo.Companion = UpdateInfo.Companion
-        parser.parse(text)?.takeIf { it.versionCode > installed && it.minSdk <= Build.VERSION.SDK_INT }
+        return parser.parse(text)?.takeIf { it.versionCode > installed && it.minSdk <= Build.VERSION.SDK_INT }
     }
 
     /** The installer's outcome, from UpdateInstallReceiver. */
@@ -82,11 +84,13 @@ class LocalRepository(context: Context) {
         mutableStatus.value = if (success) Status.INSTALLED else Status.FAILED
     }
 
-    private fun <T> get(url: String, read: (Response) -> T): T =
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+    private fun <T> get(url: String, read: (Response) -> T): T {
+        val httpUrl = url.toHttpUrlOrNull() ?: throw IOException("not an http(s) URL: $url")
+        return client.newCall(Request.Builder().url(httpUrl).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
             read(response)
         }
+    }
 
     /** The APK, kept only if its size and SHA-256 are the manifest's. */
     private fun download(info: UpdateInfo): File {
@@ -155,7 +159,7 @@ class LocalRepository(context: Context) {
 
     companion object {
         /** Settings file and key of the manifest URL; blank means there is nothing to check. */
-        const val SETTINGS = "settings"
+        const val SETTINGS = "update"
         const val KEY_MANIFEST_URL = "update_manifest_url"
         private const val APK_NAME = "update.apk"
         private const val TAG = "LocalRepository"
