@@ -43,8 +43,9 @@ class LocalRepository(context: Context) {
 
     enum class Status { IDLE, INSTALLING, INSTALLED, FAILED }
 
-    /** Starts update() off the main thread; the app calls it once at start. */
+    /** Starts update() off the main thread when a manifest URL is set; the app calls it once at start. */
     fun checkInBackground() {
+        if (manifestUrl().isEmpty()) return
         scope.launch { update() }
     }
 
@@ -68,15 +69,17 @@ class LocalRepository(context: Context) {
 
     /** The manifest's update if it is valid, newer than this install and allowed on this device. */
     private fun check(): UpdateInfo? {
-        val url = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
-            .getString(KEY_MANIFEST_URL, null)?.trim()
-        if (url.isNullOrEmpty()) return null
+        val url = manifestUrl()
+        if (url.isEmpty()) return null
         val text = get(url) { it.body!!.string() }
         val installed = PackageInfoCompat.getLongVersionCode(
             context.packageManager.getPackageInfo(context.packageName, 0))
         val parser: UpdateInfo.Companion = UpdateInfo.Companion
         return parser.parse(text)?.takeIf { it.versionCode > installed && it.minSdk <= Build.VERSION.SDK_INT }
     }
+
+    private fun manifestUrl(): String =
+        context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(KEY_MANIFEST_URL, null)?.trim().orEmpty()
 
     /** The installer's outcome, from UpdateInstallReceiver. */
     fun onInstallFinished(success: Boolean, message: String?) {
