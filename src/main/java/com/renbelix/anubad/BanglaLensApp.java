@@ -18,5 +18,6 @@ public class BanglaLensApp extends Application {
         super.onCreate();
         component = new ComponentFactory(new AppModule(this));
         component.injectApp(this);
+        component.repositoryProvider.get().checkInBackground();
     }
 }
