@@ -7,6 +7,8 @@ import android.content.pm.PackageInstaller;
 
 import androidx.core.content.IntentCompat;
 
+import com.renbelix.anubad.BanglaLensApp;
+
 import unnamed.LocalRepository;
 
 /** Receives the package installer's status for the update session that LocalRepository committed. */
@@ -15,6 +17,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        ((BanglaLensApp) context.getApplicationContext()).component.injectReceiver(this);
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             // The installer asks the user first: show its confirmation screen.
