@@ -85,6 +85,10 @@ class PointerInput(event: PointerEvent) {
         PointerEventType.Scroll -> 6
         else -> 0
     }
+
+    /** Where a drag started, as Offset's packed long; the NaN pair until one does. */
+    @JvmField
+    var position: Long = 0x7fc000007fc00000L
 }
 
 /** PointerInputModifierNode with the decompiled onPointerEvent; onStop is the cancelled input. */

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+
+// Compile-only holders for the orphan drag and selection gesture copies.
+
+class DragNode
+class DragConfig
+class DragSession
+class DeltaConsumer(val session: DragSession, val node: DragNode, val config: DragConfig)
+
+class DragStartCallback(val pointer: PointerInput)
+
+enum class DownResolution { Drag, Up, Cancel }
+
+typealias AwaitPointerScope = AwaitPointerEventScope
+
+object PointerChanges {
+    fun changedToUp(change: PointerInputChange): Boolean = change.changedToUp()
+}
+
+object DragGestures {
+    /** foundation's awaitTouchSlopOrCancellation; compile-only. */
+    suspend fun awaitDragStart(scope: AwaitPointerScope, timeout: Long, callback: DragStartCallback): PointerInputChange? = null
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The effect that launches a SideEffectViewModel's work; compile-only. */
+final class SideEffectLaunchJob implements BinaryFunction {
+    SideEffectLaunchJob(SideEffectViewModel viewModel, Object continuation) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}
