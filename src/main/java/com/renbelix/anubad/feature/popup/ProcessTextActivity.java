@@ -2,8 +2,13 @@ package com.renbelix.anubad.feature.popup;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renbelix.anubad.BanglaLensApp;
+
 import unnamed.ProcessTextContent;
 import unnamed.ProcessTextViewModel;
+import unnamed.RepositoryViewModels;
 import unnamed.Resolution;
 import unnamed.TranslationRepository;
 import unnamed.UiState;
@@ -73,6 +78,12 @@ public final class ProcessTextActivity extends ha1 {
             return ProcessTextActivity.this.d();
         }
     });
+
+    /** The view model gets the repository of the application's object graph. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new RepositoryViewModels(((BanglaLensApp) getApplication()).component.dataSourceProvider.get());
+    }
 
     public final ProcessTextViewModel getViewModel() {
         return (ProcessTextViewModel) viewModel$delegate.getValue();

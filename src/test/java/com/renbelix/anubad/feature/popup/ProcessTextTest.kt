@@ -1,0 +1,105 @@
+package com.renbelix.anubad.feature.popup
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.renbelix.anubad.BanglaLensApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.TranslationStubServer
+import unnamed.ScreenDriver
+import unnamed.SnapshotDispatcher
+
+@RunWith(RobolectricTestRunner::class)
+class ProcessTextTest {
+    private val app = RuntimeEnvironment.getApplication() as BanglaLensApp
+
+    private fun popup(text: String, editable: Boolean) = popup(text, editable, mint, yandex)
+    private val mint = TranslationStubServer(0).apply { start() }
+    private val yandex = TranslationStubServer(0).apply { start() }
+
+    @After
+    fun stop() {
+        mint.stop()
+        yandex.stop()
+    }
+
+    @Test
+    fun translatesChoosesAnEngineKeepsAFavouriteAndReplaces() {
+        val activity = popup("Good morning friend", editable = true).get()
+        val screen = ScreenDriver(activity).waitFor("ভালো সকাল বন্ধু")
+        assertEquals(1, mint.requests.get())
+
+        screen.click("yandex")
+        screen.waitFor("ভালো সকাল বন্ধু")
+        assertEquals(1, yandex.requests.get())
+
+        screen.click("Favorite")
+        val favourites = runBlocking { app.component.dataSourceProvider.get().observeState().first { it.isNotEmpty() } }
+        assertEquals("Good morning friend", favourites.single().word)
+
+        screen.click("Replace")
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("ভালো সকাল বন্ধু", shadowOf(activity).resultIntent.getStringExtra(Intent.EXTRA_PROCESS_TEXT))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun translatesBengaliFlipsAndClosesWithoutAResult() {
+        val activity = popup("আমি ভাত খাই", editable = false).get()
+        val screen = ScreenDriver(activity).waitFor("I rice eat")
+        assertTrue(screen.texts().none { it == "Replace" })
+        screen.click("Bangla → English")
+        screen.waitFor("English → Bangla")
+        assertEquals(2, mint.requests.get())
+        screen.click("Close")
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun blankTextShowsTheEmptyInputErrorWithoutRetry() {
+        val screen = ScreenDriver(popup("   ", editable = true).get()).waitFor("Type some text to translate.")
+        assertTrue(screen.texts().none { it == "Retry" })
+        assertEquals(0, mint.requests.get())
+    }
+
+    @Test
+    fun failedTranslationShowsItsErrorAndRetries() {
+        mint.forceStatus = 500
+        yandex.forceStatus = 500
+        val screen = ScreenDriver(popup("Good morning", editable = false).get()).waitFor("Retry")
+        mint.forceStatus = 0
+        screen.click("Retry")
+        screen.waitFor("ভালো সকাল")
+    }
+}
+
+/** The popup as another app's text menu starts it, with the engines pointed at the stub servers. */
+internal fun popup(text: String, editable: Boolean, mint: TranslationStubServer, yandex: TranslationStubServer): ActivityController<ProcessTextActivity> {
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
+        .putString(SnapshotDispatcher.urlKey("mint"), "${mint.baseUrl()}/mint/")
+        .putString(SnapshotDispatcher.urlKey("yandex"), "${yandex.baseUrl()}/yandex")
+        .commit()
+    val manager = app.getSystemService(ConnectivityManager::class.java)!!
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+    val intent = Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+        .putExtra(Intent.EXTRA_PROCESS_TEXT, text).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
+    return Robolectric.buildActivity(ProcessTextActivity::class.java, intent).setup()
+}
