@@ -30,6 +30,7 @@ import unnamed.ExcludedRegion
 import unnamed.LensController
 import unnamed.LensProjection
 import unnamed.MlKitTextRecognizer
+import unnamed.ServiceComponent
 import unnamed.ServiceLifecycle
 import unnamed.TranslationEngine
 
@@ -69,6 +70,7 @@ class LensOverlayService : Service() {
         }
         // Register this service as the host for projection requests.
         LensProjection.host = this
+        ServiceComponent.of(this).inject(this)
         // ocr and translator are lateinit and must be assigned before this line, or reading them
         // throws.
         val bubble = LensController(callbacks, ocr, translator)

@@ -38,21 +38,9 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.ScreenConsent
 import stubs.TranslationStubServer
-import unnamed.AppContext
-import unnamed.FailureTracker
-import unnamed.FrozenList
-import unnamed.LanguageDictionary
-import unnamed.LensTranslator
-import unnamed.MinTTranslator
-import unnamed.MlKitTextRecognizer
-import unnamed.NetworkClient
-import unnamed.NetworkStatus
 import unnamed.SelectionOverlayView
-import unnamed.SettingsStore
 import unnamed.SnapshotDispatcher
 import unnamed.TextBubbleView
-import unnamed.TimeoutConfigHolder
-import unnamed.YandexTranslator
 
 /**
  * The lens overlay as the app starts it, over a screen that shows an image file. With
@@ -80,15 +68,6 @@ class LensOverlayServiceTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         service = Robolectric.buildService(LensOverlayService::class.java)
-        // What the service component injects: the OCR of provider 10, the engines of provider 3.
-        val context = AppContext(app)
-        val client = TimeoutConfigHolder(context)
-        val snapshots = SnapshotDispatcher(context, NetworkClient())
-        val engines = arrayOf<Any?>(MinTTranslator(client, snapshots), YandexTranslator(client, snapshots, SettingsStore(context)))
-        service.get().ocr = MlKitTextRecognizer()
-        service.get().translator = LensTranslator(
-            LanguageDictionary(FrozenList.fromArray(engines.size, engines), snapshots, FailureTracker(null), NetworkStatus(context)),
-        )
         service.create()
     }
 
