@@ -26,6 +26,9 @@ open class ShapeOutline(@JvmField val outline: Outline) {
 object RectFactory {
     @JvmStatic
     fun fromOffsetAndSize(offset: Long, size: Long): Rect = Rect(Offset(high(offset), low(offset)), Size(high(size), low(size)))
+
+    @JvmStatic
+    fun fromSize(offset: Long, size: Long): Bounds = fromOffsetAndSize(offset, size).let { Bounds(it.left, it.top, it.right, it.bottom) }
 }
 
 /** A Shape whose createOutline takes the size packed. */

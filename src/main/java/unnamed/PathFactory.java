@@ -1,0 +1,7 @@
+package unnamed;
+
+final class PathFactory {
+    static PathHolder createPath() {
+        return new PathHolder();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback taking a tap position. */
+interface PositionCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A suspending press callback. */
+interface PressCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a press callback runs in (foundation's PressGestureScope). */
+interface PressHandlerScope {
+}

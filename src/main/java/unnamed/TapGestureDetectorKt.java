@@ -1,0 +1,9 @@
+package unnamed;
+
+/** foundation's tap gesture detector; no job reaches it, so it is compile-only. */
+final class TapGestureDetectorKt {
+    static Object processTapGesture(GestureInputScope scope, TaskScope taskScope, PositionCallback onDoubleTap,
+            PositionCallback onTap, PressCallback onPress, Continuation continuation) {
+        return UnitValue.INSTANCE;
+    }
+}
