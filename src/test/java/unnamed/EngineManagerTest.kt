@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.renbelix.anubad.BanglaLensApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +20,11 @@ import stubs.TranslationStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class EngineManagerTest {
-    private val context = AppContext(RuntimeEnvironment.getApplication())
+    private val graph = (RuntimeEnvironment.getApplication() as BanglaLensApp).component
+    private val context = graph.component.context
     private val mint = TranslationStubServer(0).apply { start() }
     private val yandex = TranslationStubServer(0).apply { start() }
-    private val tracker = FailureTracker(null)
+    private val tracker = graph.storageProvider.get()
 
     @After
     fun stop() {
@@ -43,23 +45,13 @@ class EngineManagerTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    /** The engines as the object graph builds them (provider 3), offline engine aside. */
-    private fun manager(vararg extra: Translator): LanguageDictionary {
+    /** The engine manager of the app's own graph, its MinT and Yandex pointed at the stubs. */
+    private fun manager(): LanguageDictionary {
         settings(
             SnapshotDispatcher.urlKey("mint") to "${mint.baseUrl()}/mint/",
             SnapshotDispatcher.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
         )
-        val client = TimeoutConfigHolder(context)
-        val snapshots = SnapshotDispatcher(context, NetworkClient())
-        val engines = arrayOf<Any?>(
-            PrimaryTranslator(client, snapshots),
-            SecondaryTranslator(client, snapshots),
-            MinTTranslator(client, snapshots),
-            YandexTranslator(client, snapshots, SettingsStore(context)),
-            FallbackTranslator(client, snapshots),
-            *extra,
-        )
-        return LanguageDictionary(FrozenList.fromArray(engines.size, engines), snapshots, tracker, NetworkStatus(context))
+        return graph.cacheProvider.get()
     }
 
     @Test
@@ -109,19 +101,20 @@ class EngineManagerTest {
     @Test
     fun offlineSkipsNetworkEngines() = runBlocking {
         setOnline(false)
+        val dictionary = manager()
         try {
-            manager().lookup("hello", Language.EN_TO_BN)
+            dictionary.lookup("hello", Language.EN_TO_BN)
             fail()
         } catch (e: VerificationException) {
             assertTrue(e.offline)
-            assertEquals(List(5) { "offline" }, e.errors.map { it.reason })
+            // The offline engine is still tried, but has no word list yet.
+            assertEquals(List(5) { "offline" }, e.errors.take(5).map { it.reason })
+            assertEquals(6, e.errors.size)
         }
-        val local = object : Translator {
-            override val id = "offline"
-            override suspend fun translate(text: String, language: Language) = "হ্যালো"
-            override fun requiresNetwork() = false
-        }
-        assertEquals("offline", manager(local).lookup("hello", Language.EN_TO_BN).engine.code)
+        settings(SnapshotDispatcher.urlKey("offline") to "${mint.baseUrl()}/offline/words.tsv")
+        graph.clockProvider.get().save()
+        val out = dictionary.lookup("hello", Language.EN_TO_BN)
+        assertEquals("offline" to "হ্যালো", out.engine.code to out.text)
         assertEquals(0, mint.requests.get() + yandex.requests.get())
     }
 
