@@ -42,18 +42,25 @@ class HomeContentBody(
     private val onResult: ActionTarget<UnitValue>,
     private val actions: HomeActions,
     private val state: ScreenState,
-    private val lensState: Any?,
+    private val lensState: TranslationHost?,
     private val list: List<TranslationResult>,
     private val showEmpty: Boolean,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        compose(composer) { HomeBody(actions, state, list, showEmpty) }
+        compose(composer) { HomeBody(onResult, actions, state, lensState, list, showEmpty) }
         return Unit
     }
 }
 
 @Composable
-private fun HomeBody(actions: HomeActions, state: ScreenState, list: List<TranslationResult>, showEmpty: Boolean) {
+private fun HomeBody(
+    onResult: ActionTarget<UnitValue>,
+    actions: HomeActions,
+    state: ScreenState,
+    lensState: TranslationHost?,
+    list: List<TranslationResult>,
+    showEmpty: Boolean,
+) {
     LazyColumn(Modifier.fillMaxSize().safeDrawingPadding(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             OutlinedTextField(
@@ -80,7 +87,9 @@ private fun HomeBody(actions: HomeActions, state: ScreenState, list: List<Transl
                 }
             }
         }
-        // The lens setup card (LensSetupScreen.LensSetupCard) goes here once it compiles.
+        if (lensState is LensSetupState) {
+            item { LensSetupScreen.LensSetupCard(lensState, s21<x34> { onResult.invoke(); null }, ActionState.of(currentComposer), 0) }
+        }
         item { SearchScreenKt.SearchTabs(state, actions, ActionState.of(currentComposer), 0) }
         if (!showEmpty) {
             val renderer = ListItemRenderer(list, actions)
