@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.renbelix.anubad.BanglaLensApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.TranslationStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,22 +27,9 @@ class EngineManagerTest {
         yandex.stop()
     }
 
-    private fun settings(vararg pairs: Pair<String, String>) {
-        val edit = context.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
-        pairs.forEach { (key, value) -> edit.putString(key, value) }
-        edit.apply()
-    }
-
-    private fun setOnline(online: Boolean) {
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-    }
-
     /** The engine manager of the app's own graph, its MinT and Yandex pointed at the stubs. */
     private fun manager(): LanguageDictionary {
-        settings(
+        engineSettings(
             SnapshotDispatcher.urlKey("mint") to "${mint.baseUrl()}/mint/",
             SnapshotDispatcher.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
         )
@@ -67,7 +49,7 @@ class EngineManagerTest {
         assertEquals("Yandex", en.engine.name)
         assertEquals(1, yandex.requests.get())
         // An engine known only from the settings speaks MinT's form once its server is set.
-        settings(SnapshotDispatcher.urlKey("secondary") to "${mint.baseUrl()}/mint")
+        engineSettings(SnapshotDispatcher.urlKey("secondary") to "${mint.baseUrl()}/mint")
         assertEquals("ভালো রাত", dictionary.download("secondary", "good night", Language.EN_TO_BN).text)
     }
 
@@ -90,7 +72,7 @@ class EngineManagerTest {
     @Test
     fun slowEngineTimesOutAndTheNextAnswers() = runBlocking {
         setOnline(true)
-        settings(SnapshotDispatcher.KEY_SNAPSHOT to """{"specs":[{"engineId":"mint","timeoutMillis":500},{"engineId":"yandex"}]}""")
+        engineSettings(SnapshotDispatcher.KEY_SNAPSHOT to """{"specs":[{"engineId":"mint","timeoutMillis":500},{"engineId":"yandex"}]}""")
         val dictionary = manager()
         mint.delayMillis = 3_000
         val start = System.nanoTime()
@@ -111,7 +93,7 @@ class EngineManagerTest {
             assertEquals(List(5) { "offline" }, e.errors.take(5).map { it.reason })
             assertEquals(6, e.errors.size)
         }
-        settings(SnapshotDispatcher.urlKey("offline") to "${mint.baseUrl()}/offline/words.tsv")
+        engineSettings(SnapshotDispatcher.urlKey("offline") to "${mint.baseUrl()}/offline/words.tsv")
         graph.clockProvider.get().save()
         val out = dictionary.lookup("hello", Language.EN_TO_BN)
         assertEquals("offline" to "হ্যালো", out.engine.code to out.text)

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,10 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.TranslationStubServer
 import java.io.File
 
@@ -56,12 +51,8 @@ class HomeShow {
     companion object {
         /** Points the MinT engine at [stub] and reports the network online. */
         fun startOnline(app: android.app.Application, stub: TranslationStubServer) {
-            app.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(SnapshotDispatcher.urlKey("mint"), "${stub.baseUrl()}/mint/").commit()
-            val manager = app.getSystemService(ConnectivityManager::class.java)!!
-            val caps = ShadowNetworkCapabilities.newInstance()
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+            engineSettings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
+            setOnline(true)
         }
     }
 }

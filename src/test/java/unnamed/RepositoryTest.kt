@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.renbelix.anubad.BanglaLensApp
 import com.renbelix.anubad.core.data.db.AppDatabase_Impl
 import kotlinx.coroutines.flow.first
@@ -18,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.TranslationStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,24 +25,11 @@ class RepositoryTest {
     @After
     fun stop() = stub.stop()
 
-    private fun settings(vararg pairs: Pair<String, String>) {
-        val edit = app.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
-        pairs.forEach { (key, value) -> edit.putString(key, value) }
-        edit.commit()
-    }
-
-    private fun setOnline(online: Boolean) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-    }
-
     /** The graph as the Application from the manifest built it. */
     private val component get() = (app as BanglaLensApp).component
 
     private fun repository(): TranslationRepository {
-        settings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
+        engineSettings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
         setOnline(true)
         return component.dataSourceProvider.get()
     }
@@ -143,7 +125,7 @@ class RepositoryTest {
     fun offlineModelDownloadsAndTranslatesWithoutNetwork() = runBlocking {
         val repository = repository()
         assertFalse(repository.encode())
-        settings(SnapshotDispatcher.urlKey("offline") to "${stub.baseUrl()}/offline/words.tsv")
+        engineSettings(SnapshotDispatcher.urlKey("offline") to "${stub.baseUrl()}/offline/words.tsv")
         repository.save()
         assertTrue(repository.encode())
         setOnline(false)

@@ -7,8 +7,6 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -33,13 +31,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.ScreenConsent
 import stubs.TranslationStubServer
 import unnamed.SelectionOverlayView
 import unnamed.SnapshotDispatcher
+import unnamed.engineSettings
+import unnamed.setOnline
 import unnamed.TextBubbleView
 
 /**
@@ -58,15 +57,12 @@ class LensOverlayServiceTest {
     @Before
     fun setUp() {
         server.start()
-        app.getSharedPreferences(SnapshotDispatcher.PREFS, 0).edit()
-            .putString(SnapshotDispatcher.urlKey("mint"), server.baseUrl() + "/mint")
-            .putString(SnapshotDispatcher.urlKey("yandex"), server.baseUrl() + "/yandex")
-            .commit()
+        engineSettings(
+            SnapshotDispatcher.urlKey("mint") to server.baseUrl() + "/mint",
+            SnapshotDispatcher.urlKey("yandex") to server.baseUrl() + "/yandex",
+        )
+        setOnline(true)
         ShadowSettings.setCanDrawOverlays(true)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         service = Robolectric.buildService(LensOverlayService::class.java)
         service.create()
     }

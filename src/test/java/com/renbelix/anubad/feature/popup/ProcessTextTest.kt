@@ -1,10 +1,7 @@
 package com.renbelix.anubad.feature.popup
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.renbelix.anubad.BanglaLensApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,10 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.TranslationStubServer
 import unnamed.ScreenDriver
 import unnamed.SnapshotDispatcher
+import unnamed.engineSettings
+import unnamed.setOnline
 
 @RunWith(RobolectricTestRunner::class)
 class ProcessTextTest {
@@ -90,15 +88,11 @@ class ProcessTextTest {
 
 /** The popup as another app's text menu starts it, with the engines pointed at the stub servers. */
 internal fun popup(text: String, editable: Boolean, mint: TranslationStubServer, yandex: TranslationStubServer): ActivityController<ProcessTextActivity> {
-    val app = RuntimeEnvironment.getApplication()
-    app.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
-        .putString(SnapshotDispatcher.urlKey("mint"), "${mint.baseUrl()}/mint/")
-        .putString(SnapshotDispatcher.urlKey("yandex"), "${yandex.baseUrl()}/yandex")
-        .commit()
-    val manager = app.getSystemService(ConnectivityManager::class.java)!!
-    val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+    engineSettings(
+        SnapshotDispatcher.urlKey("mint") to "${mint.baseUrl()}/mint/",
+        SnapshotDispatcher.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
+    )
+    setOnline(true)
     val intent = Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
         .putExtra(Intent.EXTRA_PROCESS_TEXT, text).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
     return Robolectric.buildActivity(ProcessTextActivity::class.java, intent).setup()
