@@ -1,6 +1,13 @@
 package unnamed;
 
 /** ui's Offset under its obfuscated name: x and y floats packed in one long. */
-final class zc2 {
+public final class zc2 {
     long a;
+
+    zc2() {
+    }
+
+    public zc2(long a) {
+        this.a = a;
+    }
 }
