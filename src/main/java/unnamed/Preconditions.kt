@@ -1,0 +1,6 @@
+package unnamed
+
+/** Throws for a broken precondition, as the library copies call it. */
+object Preconditions {
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
