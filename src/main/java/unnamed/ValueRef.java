@@ -1,5 +1,6 @@
 package unnamed;
 
 /** A mutable reference to a value (kotlin's Ref.ObjectRef). */
-interface ValueRef {
+public final class ValueRef<T> {
+    public T value;
 }

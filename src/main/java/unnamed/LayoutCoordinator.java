@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout coordinates a ModifierNodeBase needs before it grows its touch bounds. */
+public final class LayoutCoordinator {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** traverseAncestors / traverseDescendants with the decompiled visitors. */
+public final class NodeTraversal {
+    public static void visitAncestors(Object node, Object visitor) {
+    }
+
+    public static void visitDescendants(Object node, Object visitor) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Density: dp to whole pixels. */
+public interface ScreenDensity {
+    int roundToPx(float dp);
+}
