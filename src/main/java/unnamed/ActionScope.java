@@ -119,5 +119,9 @@ public class ActionScope implements androidx.compose.ui.Modifier {
     }
 
     public abstract static class Node extends BaseNode {
+        /** Kinds of this node and of the nodes after it, as bit sets. */
+        public int aggregateMask;
+        public int kindBits;
+        public Node child;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * Drag observer for the cursor handle of a text field.
  */

@@ -7,4 +7,15 @@ public class NodeOwner {
 
     public void invalidateMeasurements() {
     }
+
+    private final Nodes nodes = new Nodes();
+
+    public Nodes getNodes() {
+        return nodes;
+    }
+
+    /** The modifier nodes of this layout node, from head along child links. */
+    public static final class Nodes {
+        public ActionScope.Node head;
+    }
 }
