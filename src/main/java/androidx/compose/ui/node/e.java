@@ -2,6 +2,17 @@ package androidx.compose.ui.node;
 
 /** ui's LayoutNode under its obfuscated name, as the orphan lambdas use it; compile-only. */
 public final class e {
+    public Object k_2;
+    public final a I = new a();
+
+    public Object C() {
+        return null;
+    }
+
+    public boolean E() {
+        return false;
+    }
+
     public boolean d() {
         return false;
     }
@@ -13,5 +24,10 @@ public final class e {
     }
 
     public static void h0(e node, boolean forceRequest, int flags) {
+    }
+
+    /** Layout delegate; {@code e_3} marks a pending lookahead measure. */
+    public static final class a {
+        public boolean e_3;
     }
 }

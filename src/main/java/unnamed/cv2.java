@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Mutable object cell. */
+public class cv2 {
+    public Object d;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Queue of pending samples. */
+public class fr {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Mutable boolean cell. */
+public class yu2 {
+    public boolean d;
+}
