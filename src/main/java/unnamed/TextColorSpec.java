@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The colour a text field draws its text in; compile-only. */
+public final class TextColorSpec {
+    public TextColorSpec(long color) {
+    }
+}
