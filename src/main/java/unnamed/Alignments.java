@@ -8,7 +8,7 @@ public final class Alignments {
     public final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public final Alignment.Horizontal start = Alignment.Companion.getStart();
     public final Alignment.Horizontal end = Alignment.Companion.getEnd();
-    public final AlignmentPoint topStart = BoxAlignment.Defaults.topStart;
+    public final Alignment topStart = Alignment.Companion.getTopStart();
 
     public static final class Companion {
         public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

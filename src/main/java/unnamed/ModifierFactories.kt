@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.minimumInteractiveComponentSize
@@ -43,6 +45,15 @@ object SizeModifiers {
     @JvmStatic
     fun heightWithDefaults(modifier: ActionScope, max: Float, mask: Int): ActionScope =
         modifier.then(Modifier.heightIn(max = dpOrUnspecified(max)))
+
+    @JvmStatic
+    fun heightRange(modifier: ActionScope, min: Float, max: Float): ActionScope = modifier.then(Modifier.heightIn(min.dp, max.dp))
+
+    @JvmStatic
+    fun widthAtMost(modifier: ActionScope, max: Float): ActionScope = modifier.then(Modifier.widthIn(max = max.dp))
+
+    @JvmStatic
+    fun fixedWidth(width: Float): ActionScope = ActionScope.of(Modifier.width(width.dp))
 }
 
 /** SizeModifiers under its obfuscated name: b = fillMaxWidth, f = size. */
