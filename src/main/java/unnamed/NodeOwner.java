@@ -2,9 +2,15 @@ package unnamed;
 
 /** The layout node of a modifier node, with the invalidations its nodes request. */
 public class NodeOwner {
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public androidx.compose.ui.unit.Density density;
+
     public void invalidateSemantics() {
     }
 
     public void invalidateMeasurements() {
+    }
+
+    public void invalidateMeasurement() {
     }
 }

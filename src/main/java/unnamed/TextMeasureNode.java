@@ -4,7 +4,7 @@ package unnamed;
  * Caches min and max heights from font line metrics until text, style or font state marks it
  * dirty.
  */
-public final class TextMeasureNode extends ModifierElement.Node implements LayoutNodeModifier, ChangeObserver {
+public final class TextMeasureNode extends ModifierElement.Node implements LayoutNodeModifier, ChangeObserver, IntrinsicHeights {
     public Object text;
     public TextStyleSpec style;
     public boolean softWrap;

@@ -55,6 +55,10 @@ class TextSelectionController(
 }
 
 object TextHelpers {
+    /** The style with its defaults filled for the layout direction; compile-only. */
+    @JvmStatic
+    fun resolveDefaults(style: TextStyleSpec, direction: androidx.compose.ui.unit.LayoutDirection?): TextStyleSpec = style
+
     /** bounds, given in from's coordinates, in to's coordinates. */
     @JvmStatic
     fun translateBounds(bounds: FloatRect, from: NodeCoordinates, to: NodeCoordinates): FloatRect {
