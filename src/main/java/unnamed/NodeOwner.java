@@ -3,6 +3,7 @@ package unnamed;
 /** The layout node of a modifier node, with the invalidations its nodes request. */
 public class NodeOwner {
     public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public final NodeLocals localMap = new NodeLocals();
     public ScreenDensity density;
 
     public void invalidateSemantics() {
