@@ -2,6 +2,7 @@ package unnamed;
 
 /** The layout node of a modifier node, with the invalidations its nodes request. */
 public class NodeOwner {
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final NodeLocals localMap = new NodeLocals();
     public ScreenDensity density;
 
@@ -9,6 +10,9 @@ public class NodeOwner {
     }
 
     public void invalidateMeasurements() {
+    }
+
+    public void invalidateMeasurement() {
     }
 
     private final Nodes nodes = new Nodes();
