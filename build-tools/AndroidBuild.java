@@ -25,10 +25,9 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Prepares the app module's build, run by the root pom's initialize phase:
- * 1. copies src/main/java, less the files of excluded-sources.txt, to target/android/src-main;
- * 2. turns every AAR the app module needs into a classes jar in target/aar-repo, so Maven can put it on the class path;
- * 3. links the app's resources with the AARs' ones through Debian's aapt into R classes and a resource APK;
- * 4. writes Robolectric's test_config.properties pointing at that APK and the manifest.
+ * 1. turns every AAR the app module needs into a classes jar in target/aar-repo, so Maven can put it on the class path;
+ * 2. links the app's resources with the AARs' ones through Debian's aapt into R classes and a resource APK;
+ * 3. writes Robolectric's test_config.properties pointing at that APK and the manifest.
  */
 public class AndroidBuild {
     static final Path ROOT = Paths.get("").toAbsolutePath();
@@ -41,32 +40,9 @@ public class AndroidBuild {
 
     public static void main(String[] args) throws Exception {
         Files.createDirectories(GEN);
-        copySources();
         List<Path> aars = resolveAars();
         linkResources(aars);
         writeTestConfig();
-    }
-
-    static void copySources() throws IOException {
-        Path src = ROOT.resolve("src/main/java");
-        Path out = GEN.resolve("src-main");
-        Set<String> excluded = new TreeSet<>();
-        Path list = ROOT.resolve("build-tools/excluded-sources.txt");
-        if (Files.exists(list)) {
-            for (String line : Files.readAllLines(list)) {
-                if (!line.isBlank() && !line.startsWith("#")) excluded.add(line.trim());
-            }
-        }
-        deleteTree(out);
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                String rel = src.relativize(f).toString();
-                if (excluded.contains(rel)) continue;
-                Path target = out.resolve(rel);
-                Files.createDirectories(target.getParent());
-                Files.copy(f, target);
-            }
-        }
     }
 
     /** Runs Maven's class-path resolution until no AAR is missing; returns the .aar files in use. */
