@@ -6,12 +6,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.ActionState
 import unnamed.AppTheme
 import unnamed.HomeScreenKt
-import unnamed.HomeViewModel
+import unnamed.RepositoryViewModels
 
 /** The launcher: the home screen, its view model built over the app graph's repository. */
 class MainActivity : ComponentActivity() {
@@ -22,7 +20,5 @@ class MainActivity : ComponentActivity() {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer { HomeViewModel((application as BanglaLensApp).component.dataSourceProvider.get()) }
-        }
+        get() = RepositoryViewModels((application as BanglaLensApp).component.dataSourceProvider.get())
 }
