@@ -24,7 +24,7 @@ fun AppTheme(content: @Composable () -> Unit) {
  * surfaceTint follows the primary.
  */
 private fun materialScheme(scheme: ColorScheme, schemeFunction: (primary: Color) -> MaterialColorScheme): MaterialColorScheme {
-    val d = with(schemeFunction(Color(scheme.colors[0].toULong()))) {
+    val d = with(schemeFunction(color(scheme.colors[0]))) {
         listOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
             secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
             background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
@@ -34,7 +34,7 @@ private fun materialScheme(scheme: ColorScheme, schemeFunction: (primary: Color)
             onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant,
             tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant)
     }
-    val c = List(d.size) { Color(scheme.colors[it].toULong()).takeOrElse { d[it] } }
+    val c = List(d.size) { color(scheme.colors[it]).takeOrElse { d[it] } }
     return MaterialColorScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
         c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29],
         c[30], c[31], c[32], c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], c[43], c[44], c[45],
