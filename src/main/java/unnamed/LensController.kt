@@ -192,6 +192,7 @@ class LensController(
         }
         // An all-black crop with no screen text is reported as blocked rather than as no text.
         if (blank && screenTexts.isEmpty()) {
+            bitmap.recycle()
             showMessage(context.getString(R.string.lens_err_blocked))
             return
         }
@@ -227,6 +228,7 @@ class LensController(
             .sortedWith(compareBy<TextBlock>({ it.line.bounds.top }, { it.line.bounds.left }))
             .take(40)
         if (blocks.isEmpty()) {
+            bitmap.recycle()
             showMessage(
                 context.getString(
                     if (host.isBanglaOcrReady) R.string.lens_err_no_text else R.string.lens_err_no_text_add_bangla
@@ -263,6 +265,7 @@ class LensController(
             return
         }
 
+        bitmap.recycle()
         val message = when (result.error) {
             TranslationError.NoNetwork -> R.string.error_offline
             else -> R.string.error_unavailable
