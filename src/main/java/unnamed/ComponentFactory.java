@@ -286,9 +286,6 @@ public final class ComponentFactory extends ComponentBase {
                                 1);
                         database.connectionManager = new ConnectionManager(config, openDelegate, executeRef);
                         database.internalTracker = database.createInvalidationTracker();
-                        // Every auto migration is filed under this single key, used as both start
-                        // and end version.
-                        Integer versionKey = 0;
                         LinkedHashMap<TypeRef<Object>, Object> autoMigrationSpecMap = new LinkedHashMap<>();
                         Set<TypeRef<Object>> requiredSpecs = database.getRequiredAutoMigrationSpecs();
                         List<Object> providedSpecs = config.autoMigrationSpecs;
@@ -322,30 +319,33 @@ public final class ComponentFactory extends ComponentBase {
                             }
                         }
                         for (SchemaMigration migration : (List<SchemaMigration>) database.createAutoMigrations(autoMigrationSpecMap)) {
+                            // Each migration is filed under its start version, then its end version.
+                            Integer startVersion = migration.startVersion;
+                            Integer endVersion = migration.endVersion;
                             LinkedHashMap migrations = config.migrationContainer.migrations;
                             boolean containsKey;
-                            if (migrations.containsKey(versionKey)) {
-                                Map versionMigrations = (Map) migrations.get(versionKey);
+                            if (migrations.containsKey(startVersion)) {
+                                Map versionMigrations = (Map) migrations.get(startVersion);
                                 if (versionMigrations == null) {
                                     versionMigrations = EmptyMap.INSTANCE;
                                 }
-                                containsKey = versionMigrations.containsKey(versionKey);
+                                containsKey = versionMigrations.containsKey(endVersion);
                             } else {
                                 containsKey = false;
                             }
                             // A migration is stored only when nothing is yet registered under that
                             // key pair, so an earlier entry is kept over later ones.
                             if (!containsKey) {
-                                Object existing = migrations.get(versionKey);
+                                Object existing = migrations.get(startVersion);
                                 if (existing == null) {
                                     existing = new TreeMap<>();
-                                    migrations.put(versionKey, existing);
+                                    migrations.put(startVersion, existing);
                                 }
                                 TreeMap versionMigrations = (TreeMap) existing;
-                                if (versionMigrations.containsKey(versionKey)) {
-                                    Log.w("ROOM", "Overriding migration " + versionMigrations.get(versionKey) + " with " + migration);
+                                if (versionMigrations.containsKey(endVersion)) {
+                                    Log.w("ROOM", "Overriding migration " + versionMigrations.get(endVersion) + " with " + migration);
                                 }
-                                versionMigrations.put(versionKey, migration);
+                                versionMigrations.put(endVersion, migration);
                             }
                         }
                         LinkedHashMap requiredConverters = database.getRequiredTypeConverters();

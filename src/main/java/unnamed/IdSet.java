@@ -10,8 +10,12 @@ public final class IdSet {
         this.ids = ids;
     }
 
-    public IdSet set(long id) {
-        return new IdSet(ids.set(id));
+    public IdSet clear(long id) {
+        return new IdSet(ids.clear(id));
+    }
+
+    public IdSet andNot(IdSet other) {
+        return new IdSet(ids.andNot(other.ids));
     }
 
     public IdSet or(IdSet other) {

@@ -161,10 +161,11 @@ class LanguageDictionary(
                             while (rest.isNotEmpty()) {
                                 // Character count is only a starting bound; cut shrinks until the
                                 // chunk measures within maxWidth, but never below 1, so each pass
-                                // makes progress even if one character is too wide.
+                                // makes progress even if one character is too wide. The word's
+                                // last chunk is followed by a space, like any other word.
                                 var cut = minOf(rest.length, maxWidth)
                                 while (cut > 1 && entry.measure(rest.take(cut)) > maxWidth) cut--
-                                parts.add(Segment(rest.take(cut), ""))
+                                parts.add(Segment(rest.take(cut), if (cut == rest.length) " " else ""))
                                 rest = rest.drop(cut)
                             }
                         }

@@ -19,7 +19,7 @@ public final class PointerIcons {
     }
 
     public static final boolean startDragAndDrop(View view, DragData dragData, ContentDragShadow dragShadowBuilder) {
-        return view.startDragAndDrop(null, dragShadowBuilder, null, 0);
+        return view.startDragAndDrop(dragData.clipData, dragShadowBuilder, dragData.localState, dragData.flags);
     }
 
     public static final PointerIcon resolvePointerIcon(Context context, PointerIconType pointerIconType) {

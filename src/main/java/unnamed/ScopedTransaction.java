@@ -76,7 +76,7 @@ public final class ScopedTransaction extends SnapshotNode {
                 this.parent.advance();
             }
             SnapshotBase base = this.parent;
-            base.setInvalidIds(base.getInvalidIds().set(id).or(this.invalid));
+            base.setInvalidIds(base.getInvalidIds().clear(id).andNot(this.invalid));
             this.parent.setId(id);
             SnapshotNode indexTarget = this.parent;
             int i = this.index;

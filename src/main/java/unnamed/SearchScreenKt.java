@@ -112,8 +112,8 @@ public final class SearchScreenKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             TextAppearance firstStyle;
             TextAppearance secondStyle;
-            // The larger 16sp style goes to the second text under EN_TO_BN and to the first text
-            // otherwise; the other text gets the 14sp style.
+            // The translation, the second text, gets the larger 16sp style and the source 14sp;
+            // each text's font follows its language, Bengali or Latin.
             if (language == Language.EN_TO_BN) {
                 long smallSize = Units.sp(14);
                 List<Integer> defaults = FontStyles.DEFAULTS;

@@ -50,5 +50,10 @@ public abstract class SerializableReference implements ReflectedCallable, Serial
          * Single shared instance.
          */
         public static final ObjectHolder NO_OBJECT = new ObjectHolder();
+
+        /** Deserializes to the shared instance, so identity checks against it still hold. */
+        private Object readResolve() {
+            return NO_OBJECT;
+        }
     }
 }

@@ -110,10 +110,10 @@ class EngineManagerTest {
             override suspend fun translate(text: String, language: Language) = text.uppercase().also { chunks += text }
         }
         val dictionary = LanguageDictionary(listOf(narrow), SnapshotDispatcher(context, NetworkClient()), tracker, NetworkStatus(context))
-        val text = "Short one. Another sentence.\n\n\nA very long sentence goes on here. Supercalifragilisticexpialidocious"
+        val text = "Short one. Another sentence.\n\n\nA very long sentence goes on here. Supercalifragilisticexpialidocious is long"
         val out = dictionary.lookup(text, Language.BN_TO_EN)
         assertEquals(
-            listOf("Short one.", "Another sentence.", "A very long sentence", "goes on here.", "Supercalifragilistic", "expialidocious"),
+            listOf("Short one.", "Another sentence.", "A very long sentence", "goes on here.", "Supercalifragilistic", "expialidocious", "is long"),
             chunks,
         )
         assertEquals(text.replace("\n\n\n", "\n\n").uppercase(), out.text)
