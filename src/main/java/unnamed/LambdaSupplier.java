@@ -12,22 +12,22 @@ public final class LambdaSupplier implements s21 {
     @Override // unnamed.s21
     public final Object a() {
         // 0 and 1 select their branches. Any other byte falls to the default, which casts target
-        // to az3.d.
+        // to AnimatedAmountHolder.
         byte type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                return kn3.d(((xc0) target).getCoroutineContext());
+                return kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) target).getCoroutineContext());
             case 1:
-                cr1 owner = ((bm3) target).a();
-                androidx.compose.ui.node.e layoutNode = owner.d;
-                int current = ((d82.a) layoutNode.C()).d.f;
-                // Entries are flagged and the node re-requested only when owner.q differs from the
+                SubcompositionsState owner = ((SubcompositionStateHolder) target).getState();
+                androidx.compose.ui.node.e layoutNode = owner.root;
+                int current = ((NodeVector.ListView) layoutNode.C()).vector.size;
+                // Entries are flagged and the node re-requested only when owner.reusableCount differs from the
                 // current value.
-                if (owner.q != current) {
-                    a53 entries = owner.i;
-                    Object[] values = entries.c;
-                    long[] metadata = entries.a;
+                if (owner.reusableCount != current) {
+                    androidx.collection.ScatterMap entries = owner.nodeToNodeState;
+                    Object[] values = entries.values;
+                    long[] metadata = entries.metadata;
                     int lastGroup = metadata.length - 2;
                     // Flag every occupied slot of the map
                     if (lastGroup >= 0) {
@@ -45,7 +45,7 @@ public final class LambdaSupplier implements s21 {
                                 int slots = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((255 & word) < 128) {
-                                        ((cr1.b) values[(group << 3) + slot]).d = true;
+                                        ((SubcompositionsState.NodeState) values[(group << 3) + slot]).forceRecompose = true;
                                     }
                                     word >>= 8;
                                 }
@@ -69,11 +69,11 @@ public final class LambdaSupplier implements s21 {
                 }
                 return x34.a;
             default:
-                az3.d holder = (az3.d) target;
+                AnimatedAmountHolder holder = (AnimatedAmountHolder) target;
                 boolean positive = false;
                 if (holder != null) {
                     // A null holder yields false. Otherwise the value must be strictly above 0.
-                    positive = ((Number) holder.k.getValue()).floatValue() > 0.0f;
+                    positive = ((Number) holder.amount.getValue()).floatValue() > 0.0f;
                 }
                 return positive;
         }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScrollToItemAction(
     private val node: LazyLayoutSemanticsModifierNode,
     private val index: Int
-) : suspend (xc0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Passes the index captured at construction to node.s; scope is not read.
      */
-    override suspend fun invoke(scope: xc0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         node.s.d(index)
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-/** ui's LayoutNode under its obfuscated name, as the orphan lambdas use it; compile-only. */
+/** ui's LayoutNode, as LambdaSupplier and ModifierNodeUpdater use it. */
 public final class e {
     public Object k_2;
     public final a I = new a();

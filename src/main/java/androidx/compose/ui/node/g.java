@@ -1,5 +1,5 @@
 package androidx.compose.ui.node;
 
-/** The intrinsic measure scope under its obfuscated name, as TextMeasureNode takes it; compile-only. */
+/** The intrinsic measure scope, as TextMeasureNode takes it. */
 public final class g {
 }

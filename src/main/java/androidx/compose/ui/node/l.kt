@@ -1,6 +1,6 @@
 package androidx.compose.ui.node
 
-/** ui's Owner under its obfuscated name, with the text-input session the orphan copy starts; compile-only. */
+/** ui's Owner, with the text-input session TextInputSession starts. */
 interface l {
     suspend fun c(block: suspend l.() -> Nothing): Nothing
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of a subcomposition state. */
+public interface SubcompositionStateHolder {
+    SubcompositionsState getState();
+}
