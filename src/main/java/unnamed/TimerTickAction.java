@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TimerTickAction implements d31 {
-    public final o52 cache;
-    public final bv2 window;
-    public final ca2 clock;
-    public final q52 bounds;
+import kotlin.jvm.internal.Ref;
 
-    public TimerTickAction(o52 cache, bv2 window, ca2 clock, q52 bounds) {
+public final class TimerTickAction implements d31 {
+    public final SampleSource cache;
+    public final Ref.LongRef window;
+    public final PackedClock clock;
+    public final FrameTickState bounds;
+
+    public TimerTickAction(SampleSource cache, Ref.LongRef window, PackedClock clock, FrameTickState bounds) {
         this.cache = cache;
         this.window = window;
         this.clock = clock;
@@ -15,19 +17,19 @@ public final class TimerTickAction implements d31 {
 
     @Override
     public final Object j(Object obj) {
-        pf scope = (pf) obj;
-        nh3 valueState = scope.e;
-        s21 onCancel = scope.d;
-        nh3 runningState = scope.i;
+        AnimationFrameScope scope = (AnimationFrameScope) obj;
+        androidx.compose.runtime.MutableState valueState = scope.value;
+        s21 onCancel = scope.cancel;
+        androidx.compose.runtime.MutableState runningState = scope.running;
         Object value = valueState.getValue();
-        o52 source = this.cache;
-        long converted = source.f.f(value);
-        bv2 windowRef = this.window;
-        long previous = windowRef.d;
-        ff2 converter = source.f;
+        SampleSource source = this.cache;
+        long converted = source.converter.f(value);
+        Ref.LongRef windowRef = this.window;
+        long previous = windowRef.element;
+        PackedConverter converter = source.converter;
         long delta = converter.b(converted, previous);
         // The window advances only when converter.c rejects delta. If the delta recomputed through
-        // clock.b still fails c, the run stops without moving windowRef.d.
+        // clock.b still fails c, the run stops without moving windowRef.element.
         if (!converter.c(delta)) {
             long scaled = converter.l(delta);
             if (!converter.c(converter.b(delta, converter.a(this.clock.b(scaled))))) {
@@ -37,33 +39,33 @@ public final class TimerTickAction implements d31 {
                 onCancel.a();
                 return x34.a;
             }
-            windowRef.d = converter.i(windowRef.d, delta);
+            windowRef.element = converter.i(windowRef.element, delta);
         }
-        long current = windowRef.d;
-        q52 target = this.bounds;
-        o52 targetCache = target.d;
-        cv2 sampleRef = target.e;
-        bv2 offsetRef = target.f;
-        yu2 flagRef = target.g;
-        fr pending = targetCache.i;
-        q63 targetConverter = targetCache.f;
+        long current = windowRef.element;
+        FrameTickState target = this.bounds;
+        SampleSource targetCache = target.source;
+        Ref.ObjectRef sampleRef = target.sample;
+        Ref.LongRef offsetRef = target.offset;
+        Ref.BooleanRef flagRef = target.differs;
+        PendingSamples pending = targetCache.pending;
+        PackedArithmetic targetConverter = targetCache.converter;
         // A null sample records nothing and leaves the run going.
-        o52.a sample = o52.j(pending);
+        SampleSource.Sample sample = SampleSource.next(pending);
         int handled;
         if (sample != null) {
-            uj0 trackers = targetCache.e;
-            long time = sample.b;
-            long packed = sample.a;
+            AxisVelocityTrackers trackers = targetCache.trackers;
+            long time = sample.time;
+            long packed = sample.position;
             // the packed value holds x in the high and y in the low 32 bits
-            trackers.a.a(Float.intBitsToFloat((int) (packed >> 32)), time);
-            trackers.b.a(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
-            o52.a merged = ((o52.a) sampleRef.d).a(sample);
-            sampleRef.d = merged;
+            trackers.x.add(Float.intBitsToFloat((int) (packed >> 32)), time);
+            trackers.y.add(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
+            SampleSource.Sample merged = ((SampleSource.Sample) sampleRef.element).merge(sample);
+            sampleRef.element = merged;
             // offsetRef takes the converted merged position before it is compared with current;
             // flagRef ends true only when c rejects that difference.
-            boolean reached = targetConverter.c(targetConverter.b(offsetRef.d = targetConverter.a(merged.a), current));
+            boolean reached = targetConverter.c(targetConverter.b(offsetRef.element = targetConverter.a(merged.position), current));
             handled = 1;
-            flagRef.d = !reached;
+            flagRef.element = !reached;
         } else {
             handled = 0;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Queue of pending samples. */
-public class fr {
+public class PendingSamples {
 }

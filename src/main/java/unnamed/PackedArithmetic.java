@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Arithmetic on packed values. */
-public interface q63 {
+public interface PackedArithmetic {
     long a(long value);
 
     long b(long first, long second);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Clock mapping one packed time to another. */
-public interface ca2 {
+public interface PackedClock {
     long b(long value);
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Mutable object cell. */
-public class cv2 {
-    public Object d;
-}

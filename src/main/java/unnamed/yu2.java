@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Mutable boolean cell. */
-public class yu2 {
-    public boolean d;
-}
