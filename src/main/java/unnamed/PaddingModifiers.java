@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PaddingModifiers {
-    public static final rs2 PADDING_NODE_FACTORY;
+    public static final ValueBox PADDING_NODE_FACTORY;
     public static final PaddingModifiers INSTANCE;
 
     static {
-        sh0 node = new sh0();
-        PADDING_NODE_FACTORY = new rs2<>(node);
+        PaddingNodeFactory node = new PaddingNodeFactory();
+        PADDING_NODE_FACTORY = new ValueBox<>(node);
         INSTANCE = new PaddingModifiers();
     }
 
@@ -36,7 +38,7 @@ public final class PaddingModifiers {
         for (int pixel : pixels) {
             arrayList.add(Integer.valueOf((pixel >> shift) & 255));
         }
-        List sorted = yy.C(arrayList);
+        List sorted = CollectionsKt.sorted(arrayList);
         // Index size / 2 picks the upper middle for even counts; 4 values give index 2. An empty
         // array leaves nothing to read.
         return ((Number) sorted.get(sorted.size() / 2)).intValue();
@@ -47,11 +49,11 @@ public final class PaddingModifiers {
     }
 
     public static final k42 paddingAll(k42 modifier, float all) {
-        return modifier.M(new nh2(all, all, all, all, new qh2((byte) 0)));
+        return modifier.M(new PaddingElement(all, all, all, all, new qh2((byte) 0)));
     }
 
     public static final k42 paddingHorizontalVertical(k42 modifier, float horizontal, float vertical) {
-        return modifier.M(new nh2(horizontal, vertical, horizontal, vertical, new oh2(horizontal, vertical)));
+        return modifier.M(new PaddingElement(horizontal, vertical, horizontal, vertical, new oh2(horizontal, vertical)));
     }
 
     /**
@@ -62,7 +64,7 @@ public final class PaddingModifiers {
     }
 
     public static final k42 paddingEach(k42 modifier, float start, float top, float end, float bottom) {
-        return modifier.M(new nh2(start, top, end, bottom, new ph2(start, top, end, bottom)));
+        return modifier.M(new PaddingElement(start, top, end, bottom, new ph2(start, top, end, bottom)));
     }
 
     /**
@@ -73,7 +75,7 @@ public final class PaddingModifiers {
     }
 
     public static final ActionScope padding(ActionScope modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new nh2(start, top, end, bottom, new ph2(start, top, end, bottom)));
+        return modifier.then(new PaddingElement(start, top, end, bottom, new ph2(start, top, end, bottom)));
     }
 
     /**
@@ -89,6 +91,6 @@ public final class PaddingModifiers {
     public static ActionScope symmetricPaddingWithDefaults(ActionScope modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         float v = (mask & 2) != 0 ? 0.0f : vertical;
-        return modifier.then(new nh2(h, v, h, v, new oh2(h, v)));
+        return modifier.then(new PaddingElement(h, v, h, v, new oh2(h, v)));
     }
 }

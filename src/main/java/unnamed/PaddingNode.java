@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingNode extends k42.c implements sq1 {
     public float start;
     public float top;
@@ -14,6 +16,6 @@ public final class PaddingNode extends k42.c implements sq1 {
         // The child is measured with constraints offset by minus the padding sums.
         yk2 placeable = measurable.i(b90.i(-horizontal, constraints, -vertical));
         // The reported size adds the same sums back to the child's measured width and height.
-        return measureScope.b1(b90.g(placeable.d + horizontal, constraints), b90.f(placeable.e_3 + vertical, constraints), br0.d, new sh2(this, placeable));
+        return measureScope.b1(b90.g(placeable.d + horizontal, constraints), b90.f(placeable.e_3 + vertical, constraints), MapsKt.emptyMap(), new PaddingPlacement(this, placeable));
     }
 }

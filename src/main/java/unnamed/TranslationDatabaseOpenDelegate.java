@@ -169,9 +169,9 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
       u13 tableInfo = connection.p0("PRAGMA table_info(`translations`)");
       Map existingColumns;
       try {
-         // If table_info yields no rows, br0.d is used instead of a built column map.
+         // If table_info yields no rows, an empty map is used instead of a built column map.
          if (!tableInfo.i0()) {
-            existingColumns = br0.d;
+            existingColumns = kotlin.collections.MapsKt.emptyMap();
          } else {
             int nameIndex = v13.a(tableInfo, "name");
             int typeIndex = v13.a(tableInfo, "type");

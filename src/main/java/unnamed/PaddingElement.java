@@ -1,13 +1,13 @@
 package unnamed;
 
-/** PaddingElement: the padding modifier, laid out by PaddingNode. */
-public final class nh2 extends NodeElement<PaddingNode> {
+/** The padding modifier, laid out by PaddingNode. */
+public final class PaddingElement extends NodeElement<PaddingNode> {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public nh2(float start, float top, float end, float bottom, Object inspectorInfo) {
+    public PaddingElement(float start, float top, float end, float bottom, Object inspectorInfo) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -34,10 +34,10 @@ public final class nh2 extends NodeElement<PaddingNode> {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof nh2)) {
+        if (!(other instanceof PaddingElement)) {
             return false;
         }
-        nh2 element = (nh2) other;
+        PaddingElement element = (PaddingElement) other;
         return start == element.start && top == element.top && end == element.end && bottom == element.bottom;
     }
 

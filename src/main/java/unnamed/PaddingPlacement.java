@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Places PaddingNode's child at its start and top padding. */
-public final class sh2 implements Function1<Placeable.PlacementScope, Unit> {
+public final class PaddingPlacement implements Function1<Placeable.PlacementScope, Unit> {
     private final PaddingNode node;
     private final yk2 placeable;
 
-    public sh2(PaddingNode node, yk2 placeable) {
+    public PaddingPlacement(PaddingNode node, yk2 placeable) {
         this.node = node;
         this.placeable = placeable;
     }

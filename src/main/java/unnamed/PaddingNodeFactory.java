@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value PaddingModifiers keeps in a ValueBox. */
+public final class PaddingNodeFactory {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The value PaddingModifiers keeps in rs2. */
-public final class sh0 {
-}
