@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.geometry.Offset;
+
 public final class FilterStep implements d31 {
     public final byte kind;
 
@@ -9,18 +12,18 @@ public final class FilterStep implements d31 {
 
     @Override
     public final Object j(Object obj) {
-        // kind 0 answers whether the item is not an m60, kind 1 always yields x34.a, and any other
+        // kind 0 answers whether the item is not a ComposedModifier, kind 1 always yields x34.a, and any other
         // kind unpacks a point.
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(!(((k42.b) obj) instanceof m60));
+                return Boolean.valueOf(!(((k42.b) obj) instanceof ComposedModifier));
             case 1:
                 return x34.a;
             default:
-                zc2 point = (zc2) obj;
-                long packed = point.a;
+                Offset point = (Offset) obj;
+                long packed = point.getPackedValue();
                 // both packed coordinates NaN (sign ignored) marks a missing value
-                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new vf(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (point.a & 0xffffffffL))) : ja3.a;
+                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (point.getPackedValue() & 0xffffffffL))) : UnspecifiedOffsetVector.VALUE;
         }
     }
 }

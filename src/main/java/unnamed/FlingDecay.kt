@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 object FlingDecay {
     /**
      * Returns the velocity unchanged.
@@ -8,9 +10,9 @@ object FlingDecay {
         override fun a(velocity: Float): Float = velocity
     }
 
-    suspend fun awaitFlingDuration(state: o73, delta: Long): zc2 {
+    suspend fun awaitFlingDuration(state: o73, delta: Long): Offset {
         val holder = zu2()
         state.g(g82.Default, y63(state, delta, holder, null))
-        return zc2(state.i(holder.d))
+        return Offset(state.i(holder.d))
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver scope a value is read in.
+ */
+public interface ReadScope {
+}
