@@ -1,16 +1,16 @@
 package unnamed;
 
-/** rememberComposableLambda; see n20. */
+/** rememberComposableLambda; see ComposableLambdaInstance. */
 public final class ComposableLambdas {
-    public static n20 create(int key, Object block, ActionState composer) {
-        return n20.remember(key, block, composer);
+    public static ComposableLambdaInstance create(int key, Object block, ActionState composer) {
+        return ComposableLambdaInstance.remember(key, block, composer);
     }
 
-    public static n20 composableLambda(int key, Object block, ActionState composer) {
-        return n20.remember(key, block, composer);
+    public static ComposableLambdaInstance composableLambda(int key, Object block, ActionState composer) {
+        return ComposableLambdaInstance.remember(key, block, composer);
     }
 
-    public static n20 rememberLambda(int key, Object block, ActionState composer) {
-        return n20.remember(key, block, composer);
+    public static ComposableLambdaInstance rememberLambda(int key, Object block, ActionState composer) {
+        return ComposableLambdaInstance.remember(key, block, composer);
     }
 }

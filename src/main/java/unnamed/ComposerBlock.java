@@ -19,7 +19,7 @@ final class ComposerBlock implements Function2<Object, Object, Object>, Function
 
     /** Content that already takes the real composer is passed on as it is. */
     static Object of(Object block) {
-        return block instanceof n20 || block instanceof ComposerBlock || block instanceof androidx.compose.runtime.internal.ComposableLambda
+        return block instanceof ComposableLambdaInstance || block instanceof ComposerBlock || block instanceof androidx.compose.runtime.internal.ComposableLambda
                 || block == null ? block : new ComposerBlock(block);
     }
 

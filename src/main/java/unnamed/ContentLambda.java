@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Composable content taking (composer, changed flags); see ComposableLambda and n20. */
+/** Composable content taking (composer, changed flags); see ComposableLambda and ComposableLambdaInstance. */
 public interface ContentLambda<P1, P2, R> extends ComposableLambda<P1, P2, R> {
 }

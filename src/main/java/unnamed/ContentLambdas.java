@@ -1,8 +1,8 @@
 package unnamed;
 
-/** rememberComposableLambda; see n20. */
+/** rememberComposableLambda; see ComposableLambdaInstance. */
 public final class ContentLambdas {
-    public static n20 create(int key, Object block, ActionState composer) {
-        return n20.remember(key, block, composer);
+    public static ComposableLambdaInstance create(int key, Object block, ActionState composer) {
+        return ComposableLambdaInstance.remember(key, block, composer);
     }
 }

@@ -164,7 +164,7 @@ public final class LensSetupScreen {
     }
 
     public static final void ChecklistItem(String label, boolean done, boolean active, String title, String subtitle,
-            String actionLabel, s21 onAction, n20 extra, q60 outerComposer, int changed, int defaults) {
+            String actionLabel, s21 onAction, ComposableLambdaInstance extra, q60 outerComposer, int changed, int defaults) {
         q60 composer = outerComposer.A(1506640211);
         // Slots are three bits wide, starting at bit 1. Label is 4/2, done 32/16 and active
         // 256/128, up to onAction at 1048576/524288; extra takes bits 22–24.
@@ -175,7 +175,7 @@ public final class LensSetupScreen {
         // Bit 0x80 of defaults means no extra content was passed, and q30.e is used in its place
         // below.
         int extraDefault = defaults & 0x80;
-        n20 content;
+        ComposableLambdaInstance content;
         if (extraDefault != 0) {
             // 0xc00000 marks the extra slot as settled, so it is not checked again.
             dirty |= 0xc00000;

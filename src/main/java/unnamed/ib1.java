@@ -13,11 +13,11 @@ final class ib1 implements ComposableLambda<ActionState, Integer, Unit> {
     private final String subtitle;
     private final String actionLabel;
     private final s21 onAction;
-    private final n20 extra;
+    private final ComposableLambdaInstance extra;
     private final int changed;
     private final int defaults;
 
-    ib1(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, s21 onAction, n20 extra,
+    ib1(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, s21 onAction, ComposableLambdaInstance extra,
             int changed, int defaults) {
         this.label = label;
         this.done = done;

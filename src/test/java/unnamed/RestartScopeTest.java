@@ -11,6 +11,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,8 +57,8 @@ public class RestartScopeTest {
         }
         xt2 scope = composer.S();
         if (scope != null) {
-            scope.d = (h31) (c, ignored) -> {
-                label(text, (q60) c, si1.b(changed | 1));
+            scope.d = (Function2) (c, ignored) -> {
+                label(text, (q60) c, FlagUtils.updateChangedFlags(changed | 1));
                 return x34.a;
             };
         }
@@ -67,7 +69,7 @@ public class RestartScopeTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         a82 count = xr1.b(0);
         a82 text = xr1.b("a");
-        t10.a(activity, new n20(7, true, (h31) (c, changed) -> {
+        ActivityContent.setContent(activity, new ComposableLambdaInstance(7, true, (Function2) (c, changed) -> {
             counter(count, (ActionState) c, 0);
             label(text, (q60) c, 0);
             return x34.a;

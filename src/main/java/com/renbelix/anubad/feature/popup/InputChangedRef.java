@@ -1,5 +1,7 @@
 package com.renbelix.anubad.feature.popup;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -9,7 +11,6 @@ import unnamed.TranslateInputSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
 import unnamed.d31;
-import unnamed.h94;
 import unnamed.i22;
 import unnamed.il1;
 import unnamed.or;
@@ -70,7 +71,7 @@ public final class InputChangedRef extends s31 implements d31 {
 
                 // The job gets the state read before the update, and is stored so the next input
                 // change can reach it.
-                viewModel.translationJob = or.b(h94.c(viewModel), null,
+                viewModel.translationJob = or.b(ViewModelKt.getViewModelScope(viewModel), null,
                         new TranslateInputSuspend(viewModel, text, value, null), 3);
             }
         }

@@ -2,10 +2,15 @@ package com.renbelix.anubad.feature.popup;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renbelix.anubad.BanglaLensApp;
 
+import unnamed.ActivityContent;
+import unnamed.ComposableLambdaInstance;
 import unnamed.ProcessTextContent;
 import unnamed.ProcessTextViewModel;
 import unnamed.RepositoryViewModels;
@@ -13,23 +18,18 @@ import unnamed.Resolution;
 import unnamed.TranslationRepository;
 import unnamed.UiState;
 import unnamed.dv2;
-import unnamed.ha1;
-import unnamed.hp0;
-import unnamed.j94;
 import unnamed.ll3;
-import unnamed.n20;
 import unnamed.s21;
-import unnamed.t10;
 import unnamed.uj3;
 
-public final class ProcessTextActivity extends ha1 {
+public final class ProcessTextActivity extends ComponentActivity {
     public static final int defaultFlags = 0;
 
     public static final int STABILITY = defaultFlags;
 
     @Override
     public final void onCreate(Bundle bundle) {
-        hp0.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // A null extra is resolved as an empty string.
         CharSequence sourceText = getIntent().getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
@@ -58,24 +58,24 @@ public final class ProcessTextActivity extends ha1 {
             }
         }
 
-        t10.a(this, new n20(
+        ActivityContent.setContent(this, new ComposableLambdaInstance(
                 -878786124, true, new ProcessTextContent(this, editable)));
     }
 
-    public final j94 viewModel$delegate = new j94<>(dv2.a(ProcessTextViewModel.class), new s21() {
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy<>(dv2.a(ProcessTextViewModel.class), new s21() {
         @Override
         public final Object a() {
-            return ProcessTextActivity.this.j0();
+            return ProcessTextActivity.this.getViewModelStore();
         }
     }, new s21() {
         @Override
         public final Object a() {
-            return ProcessTextActivity.this.c();
+            return ProcessTextActivity.this.getDefaultViewModelProviderFactory();
         }
     }, new s21() {
         @Override
         public final Object a() {
-            return ProcessTextActivity.this.d();
+            return ProcessTextActivity.this.getDefaultViewModelCreationExtras();
         }
     });
 

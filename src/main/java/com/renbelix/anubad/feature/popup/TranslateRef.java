@@ -1,10 +1,11 @@
 package com.renbelix.anubad.feature.popup;
 
+import androidx.lifecycle.ViewModelKt;
+
 import unnamed.ProcessTextViewModel;
 import unnamed.TranslateSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
-import unnamed.h94;
 import unnamed.or;
 import unnamed.s21;
 import unnamed.s31;
@@ -22,7 +23,7 @@ public final class TranslateRef extends s31 implements s21 {
         // Nothing is launched until a translation exists.
         if (translation != null) {
             // This job is not stored in translationJob, so a later input change does not reach it.
-            or.b(h94.c(processTextViewModel), null,
+            or.b(ViewModelKt.getViewModelScope(processTextViewModel), null,
                     new TranslateSuspend(processTextViewModel, translation, null), 3);
         }
         return x34.a;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner StatefulContent.content takes. */
+final class ContentOwner {
+}

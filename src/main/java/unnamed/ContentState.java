@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state StatefulContent.content takes. */
+final class ContentState {
+}

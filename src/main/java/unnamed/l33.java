@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The receiver scope a value is read in.
- */
-public interface l33 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The unidentified state bh0.c takes. */
-final class pq3 {
-}
