@@ -57,7 +57,7 @@ public final class LensSetupScreen {
                 boolean contextChanged = composer.m(context);
                 Object restart = composer.h();
                 if (contextChanged || restart == empty) {
-                    restart = new jb1(context, (byte) 0);
+                    restart = new RestartBanglaAction(context);
                     composer.D(restart);
                 }
                 gs.c((s21) restart, null, false, null, null, null, null, q30.a, composer, 805306368);
@@ -72,7 +72,7 @@ public final class LensSetupScreen {
                         ((m22) composer.H(themeLocal)).b.k, composer, 0, 0, 131070);
                 Object openDialog = composer.h();
                 if (openDialog == empty) {
-                    openDialog = new kb1(showDialog);
+                    openDialog = new ShowAccessibilityDialogAction(showDialog);
                     composer.D(openDialog);
                 }
                 gs.c((s21) openDialog, null, false, null, null, null, null, q30.b, composer, 805306374);
@@ -86,7 +86,7 @@ public final class LensSetupScreen {
                     boolean contextChanged = composer.m(context);
                     Object openSettings = composer.h();
                     if (contextChanged || openSettings == empty) {
-                        openSettings = new mb1(context);
+                        openSettings = new OpenAppInfoAction(context);
                         composer.D(openSettings);
                     }
                     gs.c((s21) openSettings, null, false, null, null, null, null, q30.c, composer, 805306368);
@@ -107,13 +107,13 @@ public final class LensSetupScreen {
                 // The confirm callback holds both context and the flag. Only a context change
                 // forces a new one, since the flag object stays the same.
                 if (contextChanged || confirm == empty) {
-                    confirm = new nb1(context, showDialog);
+                    confirm = new AccessibilityDialogConfirm(context, showDialog);
                     composer.D(confirm);
                 }
                 s21 onConfirm = (s21) confirm;
                 Object dismiss = composer.h();
                 if (dismiss == empty) {
-                    dismiss = new ob1(showDialog, (byte) 0);
+                    dismiss = new DialogDismissAction(showDialog);
                     composer.D(dismiss);
                 }
                 LensDialogs.AccessibilityDialog(vendor, restricted, onConfirm, (s21) dismiss, composer, 3072);
@@ -129,7 +129,7 @@ public final class LensSetupScreen {
         if (scope != null) {
             // Registers a rerun with the same arguments and the caller's original changed bits,
             // not the locally computed ones.
-            scope.d = new pb1(state, context, changed, (byte) 0);
+            scope.d = new LensStatusRestart(state, context, changed);
         }
     }
 
@@ -159,7 +159,7 @@ public final class LensSetupScreen {
         }
         xt2 scope = composer.S();
         if (scope != null) {
-            scope.d = new vb1(state, onAction, changed);
+            scope.d = new LensSetupCardRestart(state, onAction, changed);
         }
     }
 
@@ -259,7 +259,7 @@ public final class LensSetupScreen {
                 mv3.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.k,
                         composer, dirty >> 12 & 0xe, 0, 131070);
                 gs.a(onAction, null, false, null, null, null, null, null,
-                        o20.b(-1090309000, new hb1(actionLabel), composer), composer, dirty >> 18 & 0xe | 0x30000000,
+                        o20.b(-1090309000, new ChecklistButtonLabel(actionLabel), composer), composer, dirty >> 18 & 0xe | 0x30000000,
                         510);
                 content.f(composer, dirty >> 21 & 0xe);
                 composer.C();
@@ -276,7 +276,7 @@ public final class LensSetupScreen {
         }
         xt2 scope = composer.S();
         if (scope != null) {
-            scope.d = new ib1(label, done, active, title, subtitle, actionLabel, onAction, content, changed, defaults);
+            scope.d = new ChecklistItemRestart(label, done, active, title, subtitle, actionLabel, onAction, content, changed, defaults);
         }
     }
 
@@ -333,7 +333,7 @@ public final class LensSetupScreen {
             boolean inputsChanged = composer.m(context) | ((dirty & 0x380) != 256 ? false : actionFlag);
             Object onToggle = composer.h();
             if (inputsChanged || onToggle == q60.a.a) {
-                onToggle = new fb1(context, onAction, (byte) 0);
+                onToggle = new BubbleToggleAction(context, onAction);
                 composer.D(onToggle);
             }
             wn3.a(bubbleVisible, (d31) onToggle, null, false, null, composer, 0);
@@ -347,7 +347,7 @@ public final class LensSetupScreen {
         }
         xt2 scope = composer.S();
         if (scope != null) {
-            scope.d = new gb1(state, context, onAction, changed);
+            scope.d = new LensOnContentRestart(state, context, onAction, changed);
         }
     }
 
@@ -383,7 +383,7 @@ public final class LensSetupScreen {
             int stateChanged = stateBits != 4 ? 0 : 1;
             Object progress = composer.h();
             if (stateChanged != 0 || progress == empty) {
-                progress = new wb1(state, (byte) 0);
+                progress = new SetupProgressValue(state);
                 composer.D(progress);
             }
             ds2.b((s21) progress, lg3.b(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
@@ -421,7 +421,7 @@ public final class LensSetupScreen {
             if (!overlayChanged && overlayClick != empty) {
                 dialogState = showOverlayDialog;
             } else {
-                overlayClick = new xb1(state, context, onAction, dialogState = showOverlayDialog);
+                overlayClick = new OverlayStepAction(state, context, onAction, dialogState = showOverlayDialog);
                 composer.D(overlayClick);
             }
             ChecklistItem(overlayLabel, overlayDone, overlayActive, overlayTitle, overlayBody, overlayAction,
@@ -431,13 +431,13 @@ public final class LensSetupScreen {
                 boolean contextChanged = composer.m(context);
                 Object confirm = composer.h();
                 if (contextChanged || confirm == empty) {
-                    confirm = new yb1(context, dialogState);
+                    confirm = new OverlayDialogConfirm(context, dialogState);
                     composer.D(confirm);
                 }
                 s21 onConfirm = (s21) confirm;
                 Object dismiss = composer.h();
                 if (dismiss == empty) {
-                    dismiss = new zb1(dialogState);
+                    dismiss = new OverlayDialogDismiss(dialogState);
                     composer.D(dismiss);
                 }
                 LensDialogs.OverlayPermissionDialog(onConfirm, (s21) dismiss, composer, 48);
@@ -455,7 +455,7 @@ public final class LensSetupScreen {
             boolean contextChanged = composer.m(context);
             Object batteryClick = composer.h();
             if (contextChanged || batteryClick == empty) {
-                batteryClick = new bb1(context, (byte) 0);
+                batteryClick = new BatteryStepAction(context);
                 composer.D(batteryClick);
             }
             ChecklistItem(batteryLabel, batteryDone, batteryActive, batteryTitle, batteryBody, batteryAction,
@@ -481,11 +481,11 @@ public final class LensSetupScreen {
                 boolean contextChanged1 = composer.m(context);
                 Object autostartClick = composer.h();
                 if (contextChanged1 || autostartClick == empty) {
-                    autostartClick = new cb1(context, (byte) 0);
+                    autostartClick = new AutostartStepAction(context);
                     composer.D(autostartClick);
                 }
                 ChecklistItem(autostartLabel, autostartDone, autostartActive, autostartTitle, autostartBody,
-                        autostartAction, (s21) autostartClick, o20.b(1135835635, new db1(context, onAction), composer),
+                        autostartAction, (s21) autostartClick, o20.b(1135835635, new AutostartConfirmContent(context, onAction), composer),
                         composer, 12582912, 0);
                 composer.C();
             } else {
@@ -497,7 +497,7 @@ public final class LensSetupScreen {
         }
         xt2 scope = composer.S();
         if (scope != null) {
-            scope.d = new eb1(state, context, onAction, changed);
+            scope.d = new LensSetupContentRestart(state, context, onAction, changed);
         }
     }
 
@@ -565,7 +565,7 @@ public final class LensSetupScreen {
         }
         xt2 scope = composer.S();
         if (scope != null) {
-            scope.d = new rb1(label, done, active, changed);
+            scope.d = new DotRestart(label, done, active, changed);
         }
     }
 

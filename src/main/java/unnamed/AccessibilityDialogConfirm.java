@@ -6,11 +6,11 @@ import android.content.Context;
  * Confirms the accessibility dialog. The attempt is recorded first: once a side-loaded app has
  * tried, loadLensSetupState shows the restricted-settings steps.
  */
-final class nb1 implements s21<Object> {
+final class AccessibilityDialogConfirm implements s21<Object> {
     private final Context context;
     private final a82<Boolean> showDialog;
 
-    nb1(Context context, a82<Boolean> showDialog) {
+    AccessibilityDialogConfirm(Context context, a82<Boolean> showDialog) {
         this.context = context;
         this.showDialog = showDialog;
     }

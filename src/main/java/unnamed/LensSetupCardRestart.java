@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts LensSetupScreen.LensSetupCard with its arguments. */
-final class vb1 implements ComposableLambda<ActionState, Integer, Unit> {
+final class LensSetupCardRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final LensSetupState state;
     private final s21<x34> onAction;
     private final int changed;
 
-    vb1(LensSetupState state, s21<x34> onAction, int changed) {
+    LensSetupCardRestart(LensSetupState state, s21<x34> onAction, int changed) {
         this.state = state;
         this.onAction = onAction;
         this.changed = changed;

@@ -7,13 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts LensSetupScreen.LensSetupContent with its arguments. */
-final class eb1 implements ComposableLambda<ActionState, Integer, Unit> {
+final class LensSetupContentRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final LensSetupState state;
     private final Context context;
     private final s21<x34> onAction;
     private final int changed;
 
-    eb1(LensSetupState state, Context context, s21<x34> onAction, int changed) {
+    LensSetupContentRestart(LensSetupState state, Context context, s21<x34> onAction, int changed) {
         this.state = state;
         this.context = context;
         this.onAction = onAction;

@@ -10,11 +10,11 @@ import java.io.IOException;
  * The bubble switch. The marker file keeps the choice for the next start of the overlay; the
  * broadcast tells a running overlay now.
  */
-final class fb1 implements d31<Boolean, Object> {
+final class BubbleToggleAction implements d31<Boolean, Object> {
     private final Context context;
     private final s21<?> onAction;
 
-    fb1(Context context, s21<?> onAction, byte kind) {
+    BubbleToggleAction(Context context, s21<?> onAction) {
         this.context = context;
         this.onAction = onAction;
     }

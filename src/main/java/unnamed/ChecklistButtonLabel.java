@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A checklist step's button: its label. */
-final class hb1 implements Function3<Object, q60, Integer, Object> {
+final class ChecklistButtonLabel implements Function3<Object, q60, Integer, Object> {
     private final String label;
 
-    hb1(String label) {
+    ChecklistButtonLabel(String label) {
         this.label = label;
     }
 

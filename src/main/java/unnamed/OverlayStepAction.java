@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /** The overlay step: without the permission it explains first, with it Lens starts. */
-final class xb1 implements s21<Object> {
+final class OverlayStepAction implements s21<Object> {
     private final LensSetupState state;
     private final Context context;
     private final s21<?> onAction;
     private final a82<Boolean> showDialog;
 
-    xb1(LensSetupState state, Context context, s21<?> onAction, a82<Boolean> showDialog) {
+    OverlayStepAction(LensSetupState state, Context context, s21<?> onAction, a82<Boolean> showDialog) {
         this.state = state;
         this.context = context;
         this.onAction = onAction;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * The autostart step's extra content. No system call tells whether autostart is allowed, so the
  * user confirms it here and the step counts as done from then on.
  */
-final class db1 implements Function2<q60, Integer, Object> {
+final class AutostartConfirmContent implements Function2<q60, Integer, Object> {
     private final Context context;
     private final s21<?> onAction;
 
-    db1(Context context, s21<?> onAction) {
+    AutostartConfirmContent(Context context, s21<?> onAction) {
         this.context = context;
         this.onAction = onAction;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Closes the overlay permission dialog. */
-final class zb1 implements s21<Object> {
+/** Closes a dialog of the setup card. */
+final class DialogDismissAction implements s21<Object> {
     private final a82<Boolean> showDialog;
 
-    zb1(a82<Boolean> showDialog) {
+    DialogDismissAction(a82<Boolean> showDialog) {
         this.showDialog = showDialog;
     }
 

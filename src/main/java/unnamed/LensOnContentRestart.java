@@ -7,13 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts LensSetupScreen.LensOnContent with its arguments. */
-final class gb1 implements ComposableLambda<ActionState, Integer, Unit> {
+final class LensOnContentRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final LensSetupState state;
     private final Context context;
     private final s21<x34> onAction;
     private final int changed;
 
-    gb1(LensSetupState state, Context context, s21<x34> onAction, int changed) {
+    LensOnContentRestart(LensSetupState state, Context context, s21<x34> onAction, int changed) {
         this.state = state;
         this.context = context;
         this.onAction = onAction;

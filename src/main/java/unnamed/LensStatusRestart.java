@@ -7,12 +7,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts LensSetupScreen.LensStatus with its arguments. */
-final class pb1 implements ComposableLambda<ActionState, Integer, Unit> {
+final class LensStatusRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final LensSetupState state;
     private final Context context;
     private final int changed;
 
-    pb1(LensSetupState state, Context context, int changed, byte kind) {
+    LensStatusRestart(LensSetupState state, Context context, int changed) {
         this.state = state;
         this.context = context;
         this.changed = changed;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The setup progress bar's value: the share of steps done. */
-final class wb1 implements s21<Float> {
+final class SetupProgressValue implements s21<Float> {
     private final LensSetupState state;
 
-    wb1(LensSetupState state, byte kind) {
+    SetupProgressValue(LensSetupState state) {
         this.state = state;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Opens the dialog that explains the Accessibility settings page. */
-final class kb1 implements s21<Object> {
+final class ShowAccessibilityDialogAction implements s21<Object> {
     private final a82<Boolean> showDialog;
 
-    kb1(a82<Boolean> showDialog) {
+    ShowAccessibilityDialogAction(a82<Boolean> showDialog) {
         this.showDialog = showDialog;
     }
 

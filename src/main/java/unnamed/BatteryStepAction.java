@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** The battery step: asks to leave the app out of battery optimization. */
-final class bb1 implements s21<Object> {
+final class BatteryStepAction implements s21<Object> {
     private final Context context;
 
-    bb1(Context context, byte kind) {
+    BatteryStepAction(Context context) {
         this.context = context;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** Opens App info, where restricted settings are allowed. */
-final class mb1 implements s21<Object> {
+final class OpenAppInfoAction implements s21<Object> {
     private final Context context;
 
-    mb1(Context context) {
+    OpenAppInfoAction(Context context) {
         this.context = context;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Closes a dialog of the setup card. */
-final class ob1 implements s21<Object> {
+/** Closes the overlay permission dialog. */
+final class OverlayDialogDismiss implements s21<Object> {
     private final a82<Boolean> showDialog;
 
-    ob1(a82<Boolean> showDialog, byte kind) {
+    OverlayDialogDismiss(a82<Boolean> showDialog) {
         this.showDialog = showDialog;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** The autostart step: opens the maker's autostart page. */
-final class cb1 implements s21<Object> {
+final class AutostartStepAction implements s21<Object> {
     private final Context context;
 
-    cb1(Context context, byte kind) {
+    AutostartStepAction(Context context) {
         this.context = context;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts LensSetupScreen.ChecklistItem with its arguments. */
-final class ib1 implements ComposableLambda<ActionState, Integer, Unit> {
+final class ChecklistItemRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final String label;
     private final boolean done;
     private final boolean active;
@@ -17,7 +17,7 @@ final class ib1 implements ComposableLambda<ActionState, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    ib1(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, s21 onAction, ComposableLambdaInstance extra,
+    ChecklistItemRestart(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, s21 onAction, ComposableLambdaInstance extra,
             int changed, int defaults) {
         this.label = label;
         this.done = done;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts LensSetupScreen.Dot with its arguments. */
-final class rb1 implements ComposableLambda<ActionState, Integer, Unit> {
+final class DotRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final String label;
     private final boolean done;
     private final boolean active;
     private final int changed;
 
-    rb1(String label, boolean done, boolean active, int changed) {
+    DotRestart(String label, boolean done, boolean active, int changed) {
         this.label = label;
         this.done = done;
         this.active = active;
