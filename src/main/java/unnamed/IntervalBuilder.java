@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns the key and content functions it was built with. A null keyFunction behaves like the
  * default getKey.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ItemSpan<Interval extends ItemSpan.ItemSpanKeyProvider> {
 
     public interface ItemSpanKeyProvider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LanguageTransitionResolver implements Function1 {
     public final TransitionNode this$0;
 

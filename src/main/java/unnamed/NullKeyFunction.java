@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NullKeyFunction implements Function1 {
     public static final NullKeyFunction INSTANCE = new NullKeyFunction();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The popup's actions; onReplace is null when the selection is read-only. */
 public final class PopupCallbacks {
     public final Thunk<UnitValue> onClose;

@@ -8,6 +8,7 @@ import com.renbelix.anubad.feature.popup.ReturnResultRef;
 import com.renbelix.anubad.feature.popup.ToggleDirectionRef;
 import com.renbelix.anubad.feature.popup.TranslateRef;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the process-text popup. Callbacks are remembered and rebuilt only when the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Child snapshot that registers with its parent on construction and unregisters exactly once,

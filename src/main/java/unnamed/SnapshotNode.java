@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** MutableSnapshot of the decompiled snapshots. */
 public abstract class SnapshotNode extends SnapshotBase {
