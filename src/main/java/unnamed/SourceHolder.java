@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marks a holder that feeds a sink from its source.
  */
-public interface Sink2 {
+public interface SourceHolder {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to MapBase.
  */
-public final class EmptyHolder2<V> extends MapBase<V> {
+public final class EmptyMapHolder<V> extends MapBase<V> {
 }
