@@ -3,8 +3,8 @@ package unnamed;
 import android.view.WindowManager;
 
 /** Overlay params on API 28-29: over the display cutout. */
-public final class sg2 {
-    public static void a(WindowManager.LayoutParams params) {
+public final class OverlayParamsApi28 {
+    public static void apply(WindowManager.LayoutParams params) {
         params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.WindowManager;
 
 /** Overlay params on API 30+: over the display cutout and the system bars. */
-public final class rg2 {
-    public static void a(WindowManager.LayoutParams params) {
+public final class OverlayParamsApi30 {
+    public static void apply(WindowManager.LayoutParams params) {
         params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         params.setFitInsetsTypes(0);
     }
