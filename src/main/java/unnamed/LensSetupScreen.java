@@ -597,10 +597,10 @@ public final class LensSetupScreen {
                 }
                 result = found;
             } catch (Throwable e) {
-                result = new qx2.a(e);
+                result = new BoxedResult.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            serviceRunning = (Boolean) (result instanceof qx2.a ? fallback : result);
+            serviceRunning = (Boolean) (result instanceof BoxedResult.Failure ? fallback : result);
         }
         boolean accessibilityEnabled = DeviceHelper.isAccessibilityEnabled(context);
         boolean autostartAvailable = true;
@@ -633,12 +633,12 @@ public final class LensSetupScreen {
             try {
                 source = context.getPackageManager().getInstallSourceInfo(context.getPackageName()).getPackageSource();
             } catch (Throwable e) {
-                source = new qx2.a(e);
+                source = new BoxedResult.Failure(e);
             }
             // If the install source cannot be read, 0 is used. That matches neither 3 nor 4, so
             // restricted stays false.
             Integer unknownSource = 0;
-            int packageSource = ((Number) (source instanceof qx2.a ? unknownSource : source)).intValue();
+            int packageSource = ((Number) (source instanceof BoxedResult.Failure ? unknownSource : source)).intValue();
             // 3 and 4 mean the app was installed from a local or downloaded file
             if (packageSource == 3 || packageSource == 4) {
                 Object mode;
@@ -646,9 +646,9 @@ public final class LensSetupScreen {
                     mode = AppOpsHelper.checkMode(context.getSystemService(AppOpsManager.class),
                             android.os.Process.myUid(), context.getPackageName());
                 } catch (Throwable e) {
-                    mode = new qx2.a(e);
+                    mode = new BoxedResult.Failure(e);
                 }
-                Integer opMode = (Integer) (mode instanceof qx2.a ? null : mode);
+                Integer opMode = (Integer) (mode instanceof BoxedResult.Failure ? null : mode);
                 boolean accessibilityAttempted =
                         context.getSharedPreferences("bl_lens", 0).getBoolean("a11y_attempted", false);
                 // This evaluates as (mode known and non-zero) or attempted. A recorded earlier

@@ -7,6 +7,8 @@ import com.renbelix.anubad.feature.popup.RefreshSessionRef
 import com.renbelix.anubad.feature.popup.ToggleDirectionRef
 import com.renbelix.anubad.feature.popup.TranslateRef
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -16,17 +18,17 @@ import kotlinx.coroutines.launch
 open class PopupViewModel(@JvmField val repository: TranslationRepository) : ViewModel() {
     @JvmField var started = false
 
-    @JvmField val state = uj3(UiState(null, null, false, null, 983))
+    @JvmField val state = MutableStateFlow<Any?>(UiState(null, null, false, null, 983))
 
     @JvmField val uiState = ReadonlyStateFlow(state)
 
-    @JvmField var translationJob: rm1? = null
+    @JvmField var translationJob: Job? = null
 
     /** Translates the text in the current direction with the engines in their order. */
     fun refresh() {
-        translationJob?.e(null)
+        translationJob?.cancel(null)
         val start = update { it.with(status = TranslationStatus.Loading, translation = null, error = null) }
-        translationJob = rm1(viewModelScope.launch {
+        translationJob = viewModelScope.launch {
             try {
                 val translation = repository.upload(start.sourceText, start.direction, false)
                 update { it.with(status = TranslationStatus.Success, translation = translation, selectedEngine = translation.source) }
@@ -35,7 +37,7 @@ open class PopupViewModel(@JvmField val repository: TranslationRepository) : Vie
             } catch (e: Exception) {
                 update { it.with(status = TranslationStatus.Error, translation = null, error = ErrorKind.from(e)) }
             }
-        })
+        }
     }
 
     fun toggleFavorite() {
@@ -59,7 +61,7 @@ open class PopupViewModel(@JvmField val repository: TranslationRepository) : Vie
         while (true) {
             val current = state.value as UiState
             val next = change(current)
-            if (state.h(current, next)) return next
+            if (state.compareAndSet(current, next)) return next
         }
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.WindowManager
 import com.renbelix.anubad.feature.lens.LensOverlayService
 import com.renbelix.anubad.feature.lens.ProjectionPermissionActivity
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ object ProjectionCoordinator {
 
     /** Completed with an [Outcome] by whoever ends the consent prompt. */
     @JvmField
-    var pendingRequest: rm1? = null
+    var pendingRequest: CompletableDeferred<Any?>? = null
 
     @JvmField
     @Volatile
@@ -81,7 +82,7 @@ object ProjectionCoordinator {
      * notification instead.
      */
     suspend fun requestSharing(context: Context, onBlocked: (() -> Unit)? = null): Outcome {
-        val request = pendingRequest ?: rm1().also {
+        val request = pendingRequest ?: CompletableDeferred<Any?>().also {
             pendingRequest = it
             permissionActivityCreated = false
             context.startActivity(
@@ -112,7 +113,7 @@ object ProjectionCoordinator {
     private fun complete(outcome: Outcome) {
         val request = pendingRequest
         pendingRequest = null
-        request?.h0(outcome)
+        request?.complete(outcome)
     }
 }
 

@@ -33,9 +33,9 @@ public final class UpdateInfo {
                 // failure from the checking constructor, and it turns into a null result.
                 result = (UpdateInfo) UpdateInfo.json.a((hj0) serializer(), text);
             } catch (Throwable e) {
-                result = new qx2.a(e);
+                result = new BoxedResult.Failure(e);
             }
-            boolean failed = result instanceof qx2.a;
+            boolean failed = result instanceof BoxedResult.Failure;
             UpdateInfo accepted = null;
             UpdateInfo parsed = (UpdateInfo) (failed ? null : result);
             if (parsed != null) {

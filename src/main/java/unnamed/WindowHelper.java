@@ -19,9 +19,9 @@ public final class WindowHelper {
       // API 30+ and API 28–29 each get a different adjustment. Below 28 the params are returned as
       // built.
       if (Build.VERSION.SDK_INT >= 30) {
-         rg2.a(params);
+         OverlayParamsApi30.apply(params);
       } else if (Build.VERSION.SDK_INT >= 28) {
-         sg2.a(params);
+         OverlayParamsApi28.apply(params);
       }
 
       return params;
@@ -32,12 +32,12 @@ public final class WindowHelper {
       try {
          font = context.getResources().getFont(R.font.noto_sans_bengali);
       } catch (Throwable e) {
-         font = new qx2.a(e);
+         font = new BoxedResult.Failure(e);
       }
 
       // Fall back to the default typeface when the font could not be loaded
       Typeface fallback = Typeface.DEFAULT;
-      if (font instanceof qx2.a) {
+      if (font instanceof BoxedResult.Failure) {
          font = fallback;
       }
 

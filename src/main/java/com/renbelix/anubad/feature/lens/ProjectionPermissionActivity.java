@@ -9,10 +9,11 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import unnamed.BoxedResult;
 import unnamed.ByteArgFactory;
 import unnamed.ProjectionCoordinator;
-import unnamed.qx2;
-import unnamed.rm1;
 import unnamed.x34;
 import unnamed.zi0;
 
@@ -40,10 +41,10 @@ public final class ProjectionPermissionActivity extends Activity {
         if (manager == null) {
 
             resultDelivered = true;
-            rm1 pending = ProjectionCoordinator.pendingRequest;
+            CompletableDeferred pending = ProjectionCoordinator.pendingRequest;
             ProjectionCoordinator.pendingRequest = null;
             if (pending != null) {
-                pending.h0(ProjectionCoordinator.Outcome.Denied);
+                pending.complete(ProjectionCoordinator.Outcome.Denied);
             }
             finish();
             return;
@@ -64,16 +65,16 @@ public final class ProjectionPermissionActivity extends Activity {
             startActivityForResult(intent, 7);
             launched = x34.a;
         } catch (Throwable t) {
-            launched = new qx2.a(t);
+            launched = new BoxedResult.Failure(t);
         }
         // If the dialog could not be launched, the waiter is told denied and this activity closes.
-        if (qx2.a(launched) != null) {
+        if (BoxedResult.exceptionOrNull(launched) != null) {
 
             resultDelivered = true;
-            rm1 pending = ProjectionCoordinator.pendingRequest;
+            CompletableDeferred pending = ProjectionCoordinator.pendingRequest;
             ProjectionCoordinator.pendingRequest = null;
             if (pending != null) {
-                pending.h0(ProjectionCoordinator.Outcome.Denied);
+                pending.complete(ProjectionCoordinator.Outcome.Denied);
             }
             finish();
         }
@@ -106,19 +107,19 @@ public final class ProjectionPermissionActivity extends Activity {
                         obtained = null;
                     }
                 } catch (Throwable t) {
-                    obtained = new qx2.a(t);
+                    obtained = new BoxedResult.Failure(t);
                 }
                 MediaProjection projection =
-                        (MediaProjection) (obtained instanceof qx2.a ? null : obtained);
+                        (MediaProjection) (obtained instanceof BoxedResult.Failure ? null : obtained);
                 // An exception while obtaining the projection is treated the same as a null
                 // result.
                 if (projection != null) {
                     ProjectionCoordinator.startCapture(projection, new ByteArgFactory((byte) 2));
                 } else {
-                    rm1 pending = ProjectionCoordinator.pendingRequest;
+                    CompletableDeferred pending = ProjectionCoordinator.pendingRequest;
                     ProjectionCoordinator.pendingRequest = null;
                     if (pending != null) {
-                        pending.h0(ProjectionCoordinator.Outcome.Denied);
+                        pending.complete(ProjectionCoordinator.Outcome.Denied);
                     }
                 }
             } else {
@@ -132,10 +133,10 @@ public final class ProjectionPermissionActivity extends Activity {
         } else {
 
             resultDelivered = true;
-            rm1 pending = ProjectionCoordinator.pendingRequest;
+            CompletableDeferred pending = ProjectionCoordinator.pendingRequest;
             ProjectionCoordinator.pendingRequest = null;
             if (pending != null) {
-                pending.h0(ProjectionCoordinator.Outcome.Denied);
+                pending.complete(ProjectionCoordinator.Outcome.Denied);
             }
             finish();
         }
@@ -145,10 +146,10 @@ public final class ProjectionPermissionActivity extends Activity {
     public final void onDestroy() {
         // Back/cancel without a result is still a denial: resume the waiter.
         if (!resultDelivered && isFinishing()) {
-            rm1 pending = ProjectionCoordinator.pendingRequest;
+            CompletableDeferred pending = ProjectionCoordinator.pendingRequest;
             ProjectionCoordinator.pendingRequest = null;
             if (pending != null) {
-                pending.h0(ProjectionCoordinator.Outcome.Denied);
+                pending.complete(ProjectionCoordinator.Outcome.Denied);
             }
         }
         super.onDestroy();

@@ -12,15 +12,15 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.IntentCompat;
+
 import com.renbelix.anubad.R;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import unnamed.BoxedResult;
 import unnamed.ProjectionCoordinator;
-import unnamed.be3;
-import unnamed.ce3;
-import unnamed.lk1;
-import unnamed.ob2;
-import unnamed.qx2;
-import unnamed.rm1;
 import unnamed.x34;
 
 /**
@@ -48,11 +48,11 @@ public final class ProjectionService extends Service {
             // releases use the untyped startForeground.
             if (Build.VERSION.SDK_INT >= 34) {
 
-                ce3.a(this, NOTIFICATION_ID, notification, fgsType);
+                startForeground(NOTIFICATION_ID, notification, fgsType);
             } else {
                 if (Build.VERSION.SDK_INT >= 29) {
 
-                    be3.a(this, NOTIFICATION_ID, notification, fgsType);
+                    startForeground(NOTIFICATION_ID, notification, fgsType);
                 } else {
 
                     startForeground(NOTIFICATION_ID, notification);
@@ -60,11 +60,11 @@ public final class ProjectionService extends Service {
             }
             started = x34.a;
         } catch (Throwable t) {
-            started = new qx2.a(t);
+            started = new BoxedResult.Failure(t);
         }
         // A failed foreground start does not throw here, but it stops any projection from being
         // requested below.
-        boolean startedOk = !(started instanceof qx2.a);
+        boolean startedOk = !(started instanceof BoxedResult.Failure);
         // Disconnect: tear the capture chain down cleanly and end the session.
 
         if ("com.renbelix.anubad.lens.STOP_SHARING".equals(
@@ -88,7 +88,7 @@ public final class ProjectionService extends Service {
             code = intent.getIntExtra("code", 0);
             Object extracted;
             if (Build.VERSION.SDK_INT >= 34) {
-                extracted = lk1.a(intent, "data");
+                extracted = IntentCompat.getParcelableExtra(intent, "data", Intent.class);
             } else {
                 // Older releases read the extra untyped and keep it only if it is an Intent.
                 Object legacy = intent.getParcelableExtra("data");
@@ -105,18 +105,18 @@ public final class ProjectionService extends Service {
                         getSystemService(MediaProjectionManager.class);
                 got = manager == null ? null : manager.getMediaProjection(code, data);
             } catch (Throwable t) {
-                got = new qx2.a(t);
+                got = new BoxedResult.Failure(t);
             }
-            projection = got instanceof qx2.a ? null : (MediaProjection) got;
+            projection = got instanceof BoxedResult.Failure ? null : (MediaProjection) got;
         } else {
             projection = null;
         }
         if (projection == null) {
             // No projection: report a denial to the pending request and stop.
-            rm1 pending = ProjectionCoordinator.pendingRequest;
+            CompletableDeferred pending = ProjectionCoordinator.pendingRequest;
             ProjectionCoordinator.pendingRequest = null;
             if (pending != null) {
-                pending.h0(ProjectionCoordinator.Outcome.Denied);
+                pending.complete(ProjectionCoordinator.Outcome.Denied);
             }
             // The notification is removed before the service stops.
             stopForeground(STOP_FOREGROUND_REMOVE);
@@ -155,14 +155,14 @@ public final class ProjectionService extends Service {
                 new Intent(this, ProjectionService.class)
                         .setAction("com.renbelix.anubad.lens.STOP_SHARING"),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        ob2 builder = new ob2(this, "lens_screen");
-        builder.o.icon = R.drawable.ic_lens_notify;
-        builder.e = ob2.c(getString(R.string.lens_notify_title));
-        builder.f = ob2.c(getString(R.string.lens_notify_body));
-        builder.d(2);
-        builder.h = -1;
-        builder.a(0, disconnect, getString(R.string.lens_notify_stop));
-        return builder.b();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "lens_screen");
+        builder.setSmallIcon(R.drawable.ic_lens_notify);
+        builder.setContentTitle(getString(R.string.lens_notify_title));
+        builder.setContentText(getString(R.string.lens_notify_body));
+        builder.setOngoing(true);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
+        builder.addAction(0, getString(R.string.lens_notify_stop), disconnect);
+        return builder.build();
     }
 
     /**

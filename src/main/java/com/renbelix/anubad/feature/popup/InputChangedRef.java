@@ -5,21 +5,24 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.BoundFunctionRef;
 import unnamed.LoadStatus;
 import unnamed.ProcessTextViewModel;
 import unnamed.TranslateInputSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
 import unnamed.d31;
-import unnamed.i22;
 import unnamed.il1;
-import unnamed.or;
-import unnamed.rm1;
-import unnamed.s31;
-import unnamed.uj3;
 import unnamed.x34;
 
-public final class InputChangedRef extends s31 implements d31 {
+public final class InputChangedRef extends BoundFunctionRef implements d31 {
     public InputChangedRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -29,18 +32,18 @@ public final class InputChangedRef extends s31 implements d31 {
         String text = (String) obj;
         // getClass throws NullPointerException for a null input before any state changes.
         text.getClass();
-        ProcessTextViewModel viewModel = (ProcessTextViewModel) this.e_3;
+        ProcessTextViewModel viewModel = (ProcessTextViewModel) this.boundReceiver;
         viewModel.getClass();
-        uj3 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         UiState value = (UiState) state.getValue();
         // Input changes are ignored unless the last load succeeded without an error.
         if (value.status == LoadStatus.Success && value.error == null) {
             Translation translation = value.translation;
             // Only a new input that differs from the translated source starts a new translation.
             if (!il1.a(translation != null ? translation.source : null, text)) {
-                rm1 job = viewModel.translationJob;
+                Job job = viewModel.translationJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 UiState uiState;
                 while (true) {
@@ -50,7 +53,7 @@ public final class InputChangedRef extends s31 implements d31 {
                     history.getClass();
                     // Sized from the old history, which is at most one entry larger than the
                     // result.
-                    LinkedHashSet newHistory = new LinkedHashSet(i22.j(history.size()));
+                    LinkedHashSet newHistory = new LinkedHashSet(MapsKt.mapCapacity(history.size()));
                     // Drop the first history entry equal to the new input.
                     boolean required = false;
                     // Keeps order and removes only the first match; history [a, b, c] with input b
@@ -64,15 +67,16 @@ public final class InputChangedRef extends s31 implements d31 {
                     }
                     UiState copy$default = UiState.copy$default(uiState, null, null, null, null, text, newHistory, false, 639);
                     // If another update won, the loop rebuilds the history from the newer state.
-                    if (state.h(current, copy$default)) {
+                    if (state.compareAndSet(current, copy$default)) {
                         break;
                     }
                 }
 
                 // The job gets the state read before the update, and is stored so the next input
                 // change can reach it.
-                viewModel.translationJob = or.b(ViewModelKt.getViewModelScope(viewModel), null,
-                        new TranslateInputSuspend(viewModel, text, value, null), 3);
+                viewModel.translationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TranslateInputSuspend(viewModel, text, value, null));
             }
         }
         return x34.a;

@@ -9,6 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renbelix.anubad.BanglaLensApp;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.ActivityContent;
 import unnamed.ComposableLambdaInstance;
 import unnamed.ProcessTextContent;
@@ -17,10 +21,7 @@ import unnamed.RepositoryViewModels;
 import unnamed.Resolution;
 import unnamed.TranslationRepository;
 import unnamed.UiState;
-import unnamed.dv2;
-import unnamed.ll3;
 import unnamed.s21;
-import unnamed.uj3;
 
 public final class ProcessTextActivity extends ComponentActivity {
     public static final int defaultFlags = 0;
@@ -44,16 +45,16 @@ public final class ProcessTextActivity extends ComponentActivity {
             viewModel.started = true;
             Resolution resolution = repository.resolve(sourceText == null ? "" : sourceText, null);
             String text = resolution.text;
-            boolean blank = ll3.y(text);
-            uj3 state = viewModel.state;
+            boolean blank = StringsKt.isBlank(text);
+            MutableStateFlow state = viewModel.state;
             // Blank resolved text gets an empty state and no refresh is started.
             if (blank) {
                 UiState initial = new UiState(null, null, false, null, 983);
-                state.i(null, initial);
+                state.setValue(initial);
             } else {
                 UiState initial = new UiState(text, resolution.language, resolution.autoDetected,
                         repository.loadPreferences(), 952);
-                state.i(null, initial);
+                state.setValue(initial);
                 viewModel.refresh();
             }
         }
@@ -62,7 +63,7 @@ public final class ProcessTextActivity extends ComponentActivity {
                 -878786124, true, new ProcessTextContent(this, editable)));
     }
 
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy<>(dv2.a(ProcessTextViewModel.class), new s21() {
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ProcessTextViewModel.class), new s21() {
         @Override
         public final Object a() {
             return ProcessTextActivity.this.getViewModelStore();

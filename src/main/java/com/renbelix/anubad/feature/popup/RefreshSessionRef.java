@@ -1,21 +1,21 @@
 package com.renbelix.anubad.feature.popup;
 
+import unnamed.BoundFunctionRef;
 import unnamed.ProcessTextViewModel;
 import unnamed.s21;
-import unnamed.s31;
 import unnamed.x34;
 
 /**
  * Bound to a ProcessTextViewModel; each call reruns refresh against the current state.
  */
-public final class RefreshSessionRef extends s31 implements s21 {
+public final class RefreshSessionRef extends BoundFunctionRef implements s21 {
     public RefreshSessionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object a() {
-        ((ProcessTextViewModel) this.e_3).refresh();
+        ((ProcessTextViewModel) this.boundReceiver).refresh();
         return x34.a;
     }
 }

@@ -2,20 +2,20 @@ package com.renbelix.anubad.feature.popup;
 
 import android.content.Intent;
 
+import unnamed.BoundFunctionRef;
 import unnamed.Translation;
 import unnamed.UiState;
 import unnamed.s21;
-import unnamed.s31;
 import unnamed.x34;
 
-public final class ReturnResultRef extends s31 implements s21 {
+public final class ReturnResultRef extends BoundFunctionRef implements s21 {
     public ReturnResultRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object a() {
-        ProcessTextActivity processTextActivity = (ProcessTextActivity) this.e_3;
+        ProcessTextActivity processTextActivity = (ProcessTextActivity) this.boundReceiver;
         int defaultFlags = ProcessTextActivity.defaultFlags;
         Translation translation = ((UiState) processTextActivity.getViewModel().uiState.d.getValue()).translation;
         // Until a translated text exists, nothing is returned and the popup stays open.

@@ -1,22 +1,23 @@
 package com.renbelix.anubad.feature.popup;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.BoundFunctionRef;
 import unnamed.Language;
 import unnamed.ProcessTextViewModel;
 import unnamed.UiState;
 import unnamed.s21;
-import unnamed.s31;
-import unnamed.uj3;
 import unnamed.x34;
 
-public final class ToggleDirectionRef extends s31 implements s21 {
+public final class ToggleDirectionRef extends BoundFunctionRef implements s21 {
     public ToggleDirectionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object a() {
-        ProcessTextViewModel viewModel = (ProcessTextViewModel) this.e_3;
-        uj3 mutableState = viewModel.state;
+        ProcessTextViewModel viewModel = (ProcessTextViewModel) this.boundReceiver;
+        MutableStateFlow mutableState = viewModel.state;
         // Compare-and-set loop: if the state changed between read and write, the toggle is
         // recomputed from the newer value.
         while (true) {
@@ -29,7 +30,7 @@ public final class ToggleDirectionRef extends s31 implements s21 {
                 language2 = Language.BN_TO_EN;
             }
             UiState copy$default = UiState.copy$default(uiState, language2, null, null, null, null, null, false, 1021);
-            if (mutableState.h(value, copy$default)) {
+            if (mutableState.compareAndSet(value, copy$default)) {
                 break;
             }
         }

@@ -2,29 +2,33 @@ package com.renbelix.anubad.feature.popup;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import unnamed.BoundFunctionRef;
 import unnamed.ProcessTextViewModel;
 import unnamed.TranslateSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
-import unnamed.or;
 import unnamed.s21;
-import unnamed.s31;
 import unnamed.x34;
 
-public final class TranslateRef extends s31 implements s21 {
+public final class TranslateRef extends BoundFunctionRef implements s21 {
     public TranslateRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object a() {
-        ProcessTextViewModel processTextViewModel = (ProcessTextViewModel) this.e_3;
+        ProcessTextViewModel processTextViewModel = (ProcessTextViewModel) this.boundReceiver;
         Translation translation = ((UiState) processTextViewModel.state.getValue()).translation;
         // Nothing is launched until a translation exists.
         if (translation != null) {
             // This job is not stored in translationJob, so a later input change does not reach it.
-            or.b(ViewModelKt.getViewModelScope(processTextViewModel), null,
-                    new TranslateSuspend(processTextViewModel, translation, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(processTextViewModel),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new TranslateSuspend(processTextViewModel, translation, null));
         }
         return x34.a;
     }
