@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue<T> {
     public final int index;
     public final T value;
@@ -10,7 +12,7 @@ public final class IndexedValue<T> {
     }
 
     /**
-     * Two instances are equal only when the index matches and il1.a accepts both values.
+     * Two instances are equal only when the index matches and Intrinsics.areEqual accepts both values.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -23,7 +25,7 @@ public final class IndexedValue<T> {
         if (this.index != indexedValue.index) {
             return false;
         }
-        if (!il1.a(this.value, indexedValue.value)) {
+        if (!Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

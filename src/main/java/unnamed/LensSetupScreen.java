@@ -14,6 +14,8 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LensSetupScreen {
     /**
      * Shows one of three states: service active, enabled but stopped, or not enabled. The dialog
@@ -590,7 +592,7 @@ public final class LensSetupScreen {
                 boolean found = false;
                 Iterator<ActivityManager.RunningServiceInfo> iterator = runningServices.iterator();
                 while (iterator.hasNext()) {
-                    if (il1.a(iterator.next().service.getClassName(), serviceName)) {
+                    if (Intrinsics.areEqual(iterator.next().service.getClassName(), serviceName)) {
                         found = true;
                         break;
                     }

@@ -11,6 +11,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.text.StringsKt;
+
 public final class TranslationDatabaseOpenDelegate extends h03 {
    public final AppDatabase_Impl database;
 
@@ -65,7 +67,7 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
          u20.b(connection, "PRAGMA recursive_triggers = 1");
          // Dropping first makes the log table start empty on every open.
          u20.b(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-         // The two branches differ only in passing the statement through il3.o with "TEMP" and "".
+         // The two branches differ only in passing the statement through StringsKt.replace with "TEMP" and "".
          if (config.d) {
             u20.b(
                connection,
@@ -74,10 +76,11 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
          } else {
             u20.b(
                connection,
-               il3.o(
+               StringsKt.replace(
                   "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
                   "TEMP",
-                  ""
+                  "",
+                  false
                )
             );
          }
@@ -135,7 +138,7 @@ public final class TranslationDatabaseOpenDelegate extends h03 {
       while (iterator.hasNext()) {
          String name = (String)iterator.next();
          // Only triggers prefixed room_fts_content_sync_ are dropped. All others stay.
-         if (il3.q(name, "room_fts_content_sync_", false)) {
+         if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
             u20.b(connection, "DROP TRIGGER IF EXISTS " + name);
          }
       }

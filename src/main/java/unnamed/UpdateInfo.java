@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Update manifest read from JSON. versionCode, versionName, apkUrl, sha256 and size are required;
  * minSdk defaults to 26 and notes to empty texts.
@@ -12,7 +16,7 @@ public final class UpdateInfo {
     /**
      * The pattern accepts lowercase hex only, so parse lowercases the hash before matching.
      */
-    public static final gv2 shaPattern = new gv2("^[0-9a-f]{64}$");
+    public static final Regex shaPattern = new Regex("^[0-9a-f]{64}$");
 
     public final String apkUrl;
     public final Notes notes;
@@ -52,9 +56,9 @@ public final class UpdateInfo {
                 // fields are taken unchanged.
                 UpdateInfo normalized = new UpdateInfo(versionCode, versionName, apkUrl, normalizedSha, size, minSdk, notes);
                 // Zero is rejected as well as negatives for both versionCode and size.
-                if (versionCode > 0L && size > 0L && il3.q(apkUrl, "https://", false)) {
-                    gv2 pattern = UpdateInfo.shaPattern;
-                    if (pattern.d.matcher(normalizedSha).matches()) {
+                if (versionCode > 0L && size > 0L && StringsKt.startsWith(apkUrl, "https://", false)) {
+                    Regex pattern = UpdateInfo.shaPattern;
+                    if (pattern.matches(normalizedSha)) {
                         accepted = normalized;
                     }
                 }
@@ -78,7 +82,7 @@ public final class UpdateInfo {
             }
         }
 
-        @zi0
+        @Deprecated
         public static final class NotesSerializer implements n41 {
             public static final NotesSerializer INSTANCE = new NotesSerializer();
             private static final sd3 descriptor;
@@ -138,10 +142,10 @@ public final class UpdateInfo {
                 uk3 composite = encoder.b(desc);
                 // An empty string is left out of the output unless composite.w(desc, index) asks for
                 // defaults to be written.
-                if (composite.w(desc, 0) || !il1.a(notes.bengali, "")) {
+                if (composite.w(desc, 0) || !Intrinsics.areEqual(notes.bengali, "")) {
                     composite.u(desc, 0, notes.bengali);
                 }
-                if (composite.w(desc, 1) || !il1.a(notes.english, "")) {
+                if (composite.w(desc, 1) || !Intrinsics.areEqual(notes.english, "")) {
                     composite.u(desc, 1, notes.english);
                 }
                 composite.v(desc);
@@ -186,10 +190,10 @@ public final class UpdateInfo {
                 return false;
             }
             Notes notes = (Notes) obj;
-            if (!il1.a(this.bengali, notes.bengali)) {
+            if (!Intrinsics.areEqual(this.bengali, notes.bengali)) {
                 return false;
             }
-            if (!il1.a(this.english, notes.english)) {
+            if (!Intrinsics.areEqual(this.english, notes.english)) {
                 return false;
             }
             return true;
@@ -207,7 +211,7 @@ public final class UpdateInfo {
         }
     }
 
-    @zi0
+    @Deprecated
     public static final class UpdateInfoSerializer implements n41 {
         public static final UpdateInfoSerializer INSTANCE = new UpdateInfoSerializer();
         private static final sd3 descriptor;
@@ -318,7 +322,7 @@ public final class UpdateInfo {
                 composite.m(desc, 5, minSdk);
             }
             // Notes equal to the empty default are omitted in the same way.
-            if (composite.w(desc, 6) || !il1.a(notes, new Notes(0))) {
+            if (composite.w(desc, 6) || !Intrinsics.areEqual(notes, new Notes(0))) {
                 composite.q(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
             }
             composite.v(desc);
@@ -377,13 +381,13 @@ public final class UpdateInfo {
         if (this.versionCode != updateInfo.versionCode) {
             return false;
         }
-        if (!il1.a(this.versionName, updateInfo.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, updateInfo.versionName)) {
             return false;
         }
-        if (!il1.a(this.apkUrl, updateInfo.apkUrl)) {
+        if (!Intrinsics.areEqual(this.apkUrl, updateInfo.apkUrl)) {
             return false;
         }
-        if (!il1.a(this.sha256, updateInfo.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, updateInfo.sha256)) {
             return false;
         }
         if (this.size != updateInfo.size) {
@@ -392,7 +396,7 @@ public final class UpdateInfo {
         if (this.minSdk != updateInfo.minSdk) {
             return false;
         }
-        if (!il1.a(this.notes, updateInfo.notes)) {
+        if (!Intrinsics.areEqual(this.notes, updateInfo.notes)) {
             return false;
         }
         return true;

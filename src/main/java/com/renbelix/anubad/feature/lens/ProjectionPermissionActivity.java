@@ -15,7 +15,6 @@ import unnamed.BoxedResult;
 import unnamed.ByteArgFactory;
 import unnamed.ProjectionCoordinator;
 import unnamed.x34;
-import unnamed.zi0;
 
 /** Tiny trampoline Activity that exists only to launch the consent dialog and report the
  *  outcome through [ProjectionCoordinator]. */
@@ -81,7 +80,7 @@ public final class ProjectionPermissionActivity extends Activity {
     }
 
     @Override
-    @zi0
+    @Deprecated
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for any other request code are ignored.

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -19,7 +20,6 @@ import unnamed.TranslateInputSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
 import unnamed.d31;
-import unnamed.il1;
 import unnamed.x34;
 
 public final class InputChangedRef extends BoundFunctionRef implements d31 {
@@ -40,7 +40,7 @@ public final class InputChangedRef extends BoundFunctionRef implements d31 {
         if (value.status == LoadStatus.Success && value.error == null) {
             Translation translation = value.translation;
             // Only a new input that differs from the translated source starts a new translation.
-            if (!il1.a(translation != null ? translation.source : null, text)) {
+            if (!Intrinsics.areEqual(translation != null ? translation.source : null, text)) {
                 Job job = viewModel.translationJob;
                 if (job != null) {
                     job.cancel(null);
@@ -59,7 +59,7 @@ public final class InputChangedRef extends BoundFunctionRef implements d31 {
                     // Keeps order and removes only the first match; history [a, b, c] with input b
                     // becomes [a, c].
                     for (Object o : history) {
-                        if (required || !il1.a(o, text)) {
+                        if (required || !Intrinsics.areEqual(o, text)) {
                             newHistory.add(o);
                             continue;
                         }
