@@ -5,6 +5,21 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Update manifest read from JSON. versionCode, versionName, apkUrl, sha256 and size are required;
@@ -12,7 +27,7 @@ import kotlin.text.StringsKt;
  */
 public final class UpdateInfo {
     public static final Companion Companion = new Companion();
-    public static final vn1 json = wn1.a(new JsonBuilderAction((byte) 1));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonBuilderAction((byte) 1));
     /**
      * The pattern accepts lowercase hex only, so parse lowercases the hash before matching.
      */
@@ -35,7 +50,7 @@ public final class UpdateInfo {
             try {
                 // Any throwable is caught here, including decoding errors and the missing-field
                 // failure from the checking constructor, and it turns into a null result.
-                result = (UpdateInfo) UpdateInfo.json.a((hj0) serializer(), text);
+                result = UpdateInfo.json.decodeFromString(serializer(), text);
             } catch (Throwable e) {
                 result = new BoxedResult.Failure(e);
             }
@@ -66,7 +81,7 @@ public final class UpdateInfo {
             return accepted;
         }
 
-        public final zo1<UpdateInfo> serializer() {
+        public final KSerializer<UpdateInfo> serializer() {
             return UpdateInfoSerializer.INSTANCE;
         }
     }
@@ -77,78 +92,78 @@ public final class UpdateInfo {
         public final String english;
 
         public static final class Companion {
-            public final zo1<Notes> serializer() {
+            public final KSerializer<Notes> serializer() {
                 return NotesSerializer.INSTANCE;
             }
         }
 
         @Deprecated
-        public static final class NotesSerializer implements n41 {
+        public static final class NotesSerializer implements GeneratedSerializer {
             public static final NotesSerializer INSTANCE = new NotesSerializer();
-            private static final sd3 descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
                 // Both keys, "bn" and "en", are optional. A key that is absent decodes to an empty
                 // string.
-                fn2 built = new fn2("com.renbelix.anubad.feature.update.UpdateInfo.Notes", INSTANCE, 2);
-                built.l("bn", true);
-                built.l("en", true);
+                PluginGeneratedSerialDescriptor built = new PluginGeneratedSerialDescriptor("com.renbelix.anubad.feature.update.UpdateInfo.Notes", INSTANCE, 2);
+                built.addElement("bn", true);
+                built.addElement("en", true);
                 descriptor = built;
             }
 
             @Override
-            public final sd3 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final zo1<?>[] c() {
-                return new zo1[]{dl3.a, dl3.a};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
-            public final Object b(if0 decoder) {
-                sd3 desc = descriptor;
-                x60 composite = decoder.t0(desc);
+            public final Object deserialize(Decoder decoder) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(desc);
                 boolean decoding = true;
                 String bengali = null;
                 String english = null;
                 int seen = 0;
                 while (decoding) {
                     // An index of -1 ends the object, and any index outside 0..1 throws.
-                    int index = composite.I(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        bengali = (String) composite.Y(desc, 0);
+                        bengali = composite.decodeStringElement(desc, 0);
                         // The seen bits tell the constructor which keys appeared; bit 1 is bengali
                         // and bit 2 is english.
                         seen |= 1;
                     } else if (index == 1) {
-                        english = (String) composite.Y(desc, 1);
+                        english = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else {
-                        throw new z34(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
-                composite.c0(desc);
+                composite.endStructure(desc);
                 return new Notes(bengali, seen, english);
             }
 
             @Override
-            public final void d(uk3 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Notes notes = (Notes) obj;
-                sd3 desc = descriptor;
-                uk3 composite = encoder.b(desc);
-                // An empty string is left out of the output unless composite.w(desc, index) asks for
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder composite = encoder.beginStructure(desc);
+                // An empty string is left out of the output unless shouldEncodeElementDefault asks for
                 // defaults to be written.
-                if (composite.w(desc, 0) || !Intrinsics.areEqual(notes.bengali, "")) {
-                    composite.u(desc, 0, notes.bengali);
+                if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(notes.bengali, "")) {
+                    composite.encodeStringElement(desc, 0, notes.bengali);
                 }
-                if (composite.w(desc, 1) || !Intrinsics.areEqual(notes.english, "")) {
-                    composite.u(desc, 1, notes.english);
+                if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(notes.english, "")) {
+                    composite.encodeStringElement(desc, 1, notes.english);
                 }
-                composite.v(desc);
+                composite.endStructure(desc);
             }
         }
 
@@ -212,42 +227,42 @@ public final class UpdateInfo {
     }
 
     @Deprecated
-    public static final class UpdateInfoSerializer implements n41 {
+    public static final class UpdateInfoSerializer implements GeneratedSerializer {
         public static final UpdateInfoSerializer INSTANCE = new UpdateInfoSerializer();
-        private static final sd3 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            // Indices follow the order of the l calls. The first five keys are required; minSdk
+            // Indices follow the order of the addElement calls. The first five keys are required; minSdk
             // and notes are optional.
-            fn2 built = new fn2("com.renbelix.anubad.feature.update.UpdateInfo", INSTANCE, 7);
-            built.l("versionCode", false);
-            built.l("versionName", false);
-            built.l("apkUrl", false);
-            built.l("sha256", false);
-            built.l("size", false);
-            built.l("minSdk", true);
-            built.l("notes", true);
+            PluginGeneratedSerialDescriptor built = new PluginGeneratedSerialDescriptor("com.renbelix.anubad.feature.update.UpdateInfo", INSTANCE, 7);
+            built.addElement("versionCode", false);
+            built.addElement("versionName", false);
+            built.addElement("apkUrl", false);
+            built.addElement("sha256", false);
+            built.addElement("size", false);
+            built.addElement("minSdk", true);
+            built.addElement("notes", true);
             descriptor = built;
         }
 
         @Override
-        public final sd3 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final zo1<?>[] c() {
-            w02 longSerializer = w02.a;
-            dl3 stringSerializer = dl3.a;
+        public final KSerializer<?>[] childSerializers() {
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices: two longs at 0 and 4, strings at 1 to 3,
             // an int at 5 and Notes at 6.
-            return new zo1[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, gk1.a, Notes.NotesSerializer.INSTANCE};
+            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, IntSerializer.INSTANCE, Notes.NotesSerializer.INSTANCE};
         }
 
         @Override
-        public final Object b(if0 decoder) {
-            sd3 desc = descriptor;
-            x60 composite = decoder.t0(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             Notes notes = null;
             int seen = 0;
             int minSdk = 0;
@@ -258,74 +273,74 @@ public final class UpdateInfo {
             String sha256 = null;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.I(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        versionCode = composite.s0(desc, 0);
+                        versionCode = composite.decodeLongElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        versionName = (String) composite.Y(desc, 1);
+                        versionName = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        apkUrl = (String) composite.Y(desc, 2);
+                        apkUrl = composite.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        sha256 = (String) composite.Y(desc, 3);
+                        sha256 = composite.decodeStringElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        size = composite.s0(desc, 4);
+                        size = composite.decodeLongElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        minSdk = composite.n0(desc, 5);
+                        minSdk = composite.decodeIntElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        // The earlier notes value is handed to g0, so a repeated "notes" key is
+                        // The earlier notes value is passed back to the decoder, so a repeated "notes" key is
                         // decoded with the previous result available.
-                        notes = (Notes) composite.g0(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
+                        notes = (Notes) composite.decodeSerializableElement(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
                         seen |= 64;
                         break;
                     default:
-                        throw new z34(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.c0(desc);
+            composite.endStructure(desc);
             // The constructor checks the seen mask, so a missing required key fails there, not
             // here.
             return new UpdateInfo(seen, versionCode, versionName, apkUrl, sha256, size, minSdk, notes);
         }
 
         @Override
-        public final void d(uk3 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UpdateInfo updateInfo = (UpdateInfo) obj;
-            sd3 desc = descriptor;
-            uk3 composite = encoder.b(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             long versionCode = updateInfo.versionCode;
             Notes notes = updateInfo.notes;
             int minSdk = updateInfo.minSdk;
-            composite.o(desc, 0, versionCode);
-            composite.u(desc, 1, updateInfo.versionName);
-            composite.u(desc, 2, updateInfo.apkUrl);
-            composite.u(desc, 3, updateInfo.sha256);
-            composite.o(desc, 4, updateInfo.size);
+            composite.encodeLongElement(desc, 0, versionCode);
+            composite.encodeStringElement(desc, 1, updateInfo.versionName);
+            composite.encodeStringElement(desc, 2, updateInfo.apkUrl);
+            composite.encodeStringElement(desc, 3, updateInfo.sha256);
+            composite.encodeLongElement(desc, 4, updateInfo.size);
             // 26 is the same default the constructor fills in. The value is omitted when it equals
-            // 26 unless w(desc, 5) is true; change both places together.
-            if (composite.w(desc, 5) || minSdk != 26) {
-                composite.m(desc, 5, minSdk);
+            // 26 unless shouldEncodeElementDefault(desc, 5) is true; change both places together.
+            if (composite.shouldEncodeElementDefault(desc, 5) || minSdk != 26) {
+                composite.encodeIntElement(desc, 5, minSdk);
             }
             // Notes equal to the empty default are omitted in the same way.
-            if (composite.w(desc, 6) || !Intrinsics.areEqual(notes, new Notes(0))) {
-                composite.q(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
+            if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(notes, new Notes(0))) {
+                composite.encodeSerializableElement(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
             }
-            composite.v(desc);
+            composite.endStructure(desc);
         }
     }
 
@@ -349,9 +364,9 @@ public final class UpdateInfo {
                 this.notes = notes;
             }
         } else {
-            // If jq1.c returns, throw null raises a NullPointerException. An object is never built
+            // If the library call returns, throw null raises a NullPointerException. An object is never built
             // when a required field is missing.
-            jq1.c(seen, 31, UpdateInfoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, UpdateInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.DeserializationStrategy;
-
-public interface hj0<T> extends DeserializationStrategy<T> {
-}
