@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Confirms the accessibility dialog. The attempt is recorded first: once a side-loaded app has
  * tried, loadLensSetupState shows the restricted-settings steps.
  */
-final class AccessibilityDialogConfirm implements s21<Object> {
+final class AccessibilityDialogConfirm implements Function0<Object> {
     private final Context context;
     private final a82<Boolean> showDialog;
 
@@ -16,10 +19,10 @@ final class AccessibilityDialogConfirm implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         context.getSharedPreferences(SettingsPages.PREFS, Context.MODE_PRIVATE).edit().putBoolean("a11y_attempted", true).apply();
         SettingsPages.accessibility(context);
         showDialog.setValue(false);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

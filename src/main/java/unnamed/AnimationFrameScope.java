@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Animation scope: its value state, running state and the cancel callback. */
 public class AnimationFrameScope {
     public androidx.compose.runtime.MutableState value;
     public androidx.compose.runtime.MutableState running;
-    public s21 cancel;
+    public Function0 cancel;
 }

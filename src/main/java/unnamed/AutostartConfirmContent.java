@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,21 +12,21 @@ import kotlin.jvm.functions.Function2;
  */
 final class AutostartConfirmContent implements Function2<q60, Integer, Object> {
     private final Context context;
-    private final s21<?> onAction;
+    private final Function0<?> onAction;
 
-    AutostartConfirmContent(Context context, s21<?> onAction) {
+    AutostartConfirmContent(Context context, Function0<?> onAction) {
         this.context = context;
         this.onAction = onAction;
     }
 
     @Override
     public Object invoke(q60 composer, Integer changed) {
-        s21<Object> confirm = () -> {
+        Function0<Object> confirm = () -> {
             context.getSharedPreferences(SettingsPages.PREFS, Context.MODE_PRIVATE).edit().putBoolean("autostart_confirmed", true).apply();
-            onAction.a();
-            return x34.a;
+            onAction.invoke();
+            return Unit.INSTANCE;
         };
         gs.c(confirm, null, false, null, null, null, null, q30.d, composer, 0);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The autostart step: opens the maker's autostart page. */
-final class AutostartStepAction implements s21<Object> {
+final class AutostartStepAction implements Function0<Object> {
     private final Context context;
 
     AutostartStepAction(Context context) {
@@ -11,8 +14,8 @@ final class AutostartStepAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SettingsPages.autostart(context);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The battery step: asks to leave the app out of battery optimization. */
-final class BatteryStepAction implements s21<Object> {
+final class BatteryStepAction implements Function0<Object> {
     private final Context context;
 
     BatteryStepAction(Context context) {
@@ -11,8 +14,8 @@ final class BatteryStepAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SettingsPages.batteryOptimization(context);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,25 @@ import android.content.Intent;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The bubble switch. The marker file keeps the choice for the next start of the overlay; the
  * broadcast tells a running overlay now.
  */
-final class BubbleToggleAction implements d31<Boolean, Object> {
+final class BubbleToggleAction implements Function1<Boolean, Object> {
     private final Context context;
-    private final s21<?> onAction;
+    private final Function0<?> onAction;
 
-    BubbleToggleAction(Context context, s21<?> onAction) {
+    BubbleToggleAction(Context context, Function0<?> onAction) {
         this.context = context;
         this.onAction = onAction;
     }
 
     @Override
-    public Object j(Boolean visible) {
+    public Object invoke(Boolean visible) {
         File marker = new File(context.getFilesDir(), "lens_bubble_hidden");
         if (visible) {
             marker.delete();
@@ -33,7 +37,7 @@ final class BubbleToggleAction implements d31<Boolean, Object> {
         }
         context.sendBroadcast(new Intent("com.example.anubad.lens.BUBBLE_VISIBILITY").setPackage(context.getPackageName())
                 .putExtra("visible", (boolean) visible));
-        onAction.a();
-        return x34.a;
+        onAction.invoke();
+        return Unit.INSTANCE;
     }
 }

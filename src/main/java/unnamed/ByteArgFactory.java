@@ -2,8 +2,11 @@ package unnamed;
 
 import com.renbelix.anubad.feature.lens.LensOverlayService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The overlay's reaction to its projection ending: its notification drops the projection type. */
-public final class ByteArgFactory implements s21 {
+public final class ByteArgFactory implements Function0 {
     public final byte id;
 
     public ByteArgFactory(byte id) {
@@ -11,12 +14,12 @@ public final class ByteArgFactory implements s21 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LensOverlayService overlay = ProjectionCoordinator.overlayService;
         if (overlay != null) {
             overlay.projectionStopped = true;
             overlay.promoteToForeground(false);
         }
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

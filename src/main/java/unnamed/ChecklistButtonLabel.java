@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A checklist step's button: its label. */
@@ -13,6 +14,6 @@ final class ChecklistButtonLabel implements Function3<Object, q60, Integer, Obje
     @Override
     public Object invoke(Object row, q60 composer, Integer changed) {
         mv3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

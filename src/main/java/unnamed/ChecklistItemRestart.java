@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restarts LensSetupScreen.ChecklistItem with its arguments. */
 final class ChecklistItemRestart implements ComposableLambda<ActionState, Integer, Unit> {
@@ -12,12 +13,12 @@ final class ChecklistItemRestart implements ComposableLambda<ActionState, Intege
     private final String title;
     private final String subtitle;
     private final String actionLabel;
-    private final s21 onAction;
+    private final Function0 onAction;
     private final ComposableLambdaInstance extra;
     private final int changed;
     private final int defaults;
 
-    ChecklistItemRestart(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, s21 onAction, ComposableLambdaInstance extra,
+    ChecklistItemRestart(String label, boolean done, boolean active, String title, String subtitle, String actionLabel, Function0 onAction, ComposableLambdaInstance extra,
             int changed, int defaults) {
         this.label = label;
         this.done = done;

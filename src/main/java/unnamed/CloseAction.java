@@ -8,6 +8,8 @@ import android.util.Log;
 import java.io.Closeable;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+
 /**
  * Closes the DatabaseHolder bound as receiver. Order: cancel the coroutine scope, tear down the
  * invalidation service client, then close the pool and open helper.
@@ -89,7 +91,7 @@ public final class CloseAction extends BoundMethodReference implements ActionTar
                         sqLiteOpenHelper.close();
                     }
 
-                    return x34.a;
+                    return Unit.INSTANCE;
                 } else {
                     StringEquality.throwUninitialized("connectionManager");
                     throw null;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaInvoker implements Function2 {
     public final ContentOwner owner;
     public final ContentState state;
-    public final s21 content;
+    public final Function0 content;
     public final int flags;
 
-    public ComposableLambdaInvoker(ContentOwner owner, ContentState state, s21 content, int flags) {
+    public ComposableLambdaInvoker(ContentOwner owner, ContentState state, Function0 content, int flags) {
         this.owner = owner;
         this.state = state;
         this.content = content;
@@ -23,6 +25,6 @@ public final class ComposableLambdaInvoker implements Function2 {
         // The captured owner, state and content are passed again, with the composer from the first
         // argument.
         StatefulContent.content(this.owner, this.state, this.content, composer, b);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Closes a dialog of the setup card. */
-final class DialogDismissAction implements s21<Object> {
+final class DialogDismissAction implements Function0<Object> {
     private final a82<Boolean> showDialog;
 
     DialogDismissAction(a82<Boolean> showDialog) {
@@ -9,8 +12,8 @@ final class DialogDismissAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showDialog.setValue(false);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.ui.geometry.Offset;
 
-public final class FilterStep implements d31 {
+import kotlin.Unit;
+
+public final class FilterStep implements SingleArgFunction {
     public final byte kind;
 
     public FilterStep(byte kind) {
@@ -11,14 +13,14 @@ public final class FilterStep implements d31 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        // kind 0 answers whether the item is not a ComposedModifier, kind 1 always yields x34.a, and any other
+    public final Object invoke(Object obj) {
+        // kind 0 answers whether the item is not a ComposedModifier, kind 1 always yields Unit, and any other
         // kind unpacks a point.
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(!(((k42.b) obj) instanceof ComposedModifier));
             case 1:
-                return x34.a;
+                return Unit.INSTANCE;
             default:
                 Offset point = (Offset) obj;
                 long packed = point.getPackedValue();

@@ -88,7 +88,7 @@ private fun HomeBody(
             }
         }
         if (lensState is LensSetupState) {
-            item { LensSetupScreen.LensSetupCard(lensState, s21<x34> { onResult.invoke(); null }, ActionState.of(currentComposer), 0) }
+            item { LensSetupScreen.LensSetupCard(lensState, { onResult.invoke() }, ActionState.of(currentComposer), 0) }
         }
         item { SearchScreenKt.SearchTabs(state, actions, ActionState.of(currentComposer), 0) }
         if (!showEmpty) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaSupplier implements s21 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LambdaSupplier implements Function0 {
     public final byte type;
     public final Object target;
 
@@ -9,8 +12,8 @@ public final class LambdaSupplier implements s21 {
         this.target = target;
     }
 
-    @Override // unnamed.s21
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         // 0 and 1 select their branches. Any other byte falls to the default, which casts target
         // to AnimatedAmountHolder.
         byte type = this.type;
@@ -67,7 +70,7 @@ public final class LambdaSupplier implements s21 {
                         androidx.compose.ui.node.e.h0(layoutNode, false, 7);
                     }
                 }
-                return x34.a;
+                return Unit.INSTANCE;
             default:
                 AnimatedAmountHolder holder = (AnimatedAmountHolder) target;
                 boolean positive = false;

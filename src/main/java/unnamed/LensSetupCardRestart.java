@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restarts LensSetupScreen.LensSetupCard with its arguments. */
 final class LensSetupCardRestart implements ComposableLambda<ActionState, Integer, Unit> {
     private final LensSetupState state;
-    private final s21<x34> onAction;
+    private final Function0<Unit> onAction;
     private final int changed;
 
-    LensSetupCardRestart(LensSetupState state, s21<x34> onAction, int changed) {
+    LensSetupCardRestart(LensSetupState state, Function0<Unit> onAction, int changed) {
         this.state = state;
         this.onAction = onAction;
         this.changed = changed;

@@ -14,6 +14,9 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LensSetupScreen {
@@ -62,7 +65,7 @@ public final class LensSetupScreen {
                     restart = new RestartBanglaAction(context);
                     composer.D(restart);
                 }
-                gs.c((s21) restart, null, false, null, null, null, null, q30.a, composer, 805306368);
+                gs.c((Function0) restart, null, false, null, null, null, null, q30.a, composer, 805306368);
                 composer.C();
             } else {
                 composer.R(-2087448362);
@@ -77,7 +80,7 @@ public final class LensSetupScreen {
                     openDialog = new ShowAccessibilityDialogAction(showDialog);
                     composer.D(openDialog);
                 }
-                gs.c((s21) openDialog, null, false, null, null, null, null, q30.b, composer, 805306374);
+                gs.c((Function0) openDialog, null, false, null, null, null, null, q30.b, composer, 805306374);
                 // The extra guidance and settings button appear only when loadLensSetupState found
                 // the accessibility setting restricted.
                 if (state.restricted) {
@@ -91,7 +94,7 @@ public final class LensSetupScreen {
                         openSettings = new OpenAppInfoAction(context);
                         composer.D(openSettings);
                     }
-                    gs.c((s21) openSettings, null, false, null, null, null, null, q30.c, composer, 805306368);
+                    gs.c((Function0) openSettings, null, false, null, null, null, null, q30.c, composer, 805306368);
                     composer.C();
                 } else {
                     composer.R(-2086822100);
@@ -112,13 +115,13 @@ public final class LensSetupScreen {
                     confirm = new AccessibilityDialogConfirm(context, showDialog);
                     composer.D(confirm);
                 }
-                s21 onConfirm = (s21) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.h();
                 if (dismiss == empty) {
                     dismiss = new DialogDismissAction(showDialog);
                     composer.D(dismiss);
                 }
-                LensDialogs.AccessibilityDialog(vendor, restricted, onConfirm, (s21) dismiss, composer, 3072);
+                LensDialogs.AccessibilityDialog(vendor, restricted, onConfirm, (Function0) dismiss, composer, 3072);
                 composer.C();
             } else {
                 composer.R(-2086476884);
@@ -135,7 +138,7 @@ public final class LensSetupScreen {
         }
     }
 
-    public static final void LensSetupCard(LensSetupState state, s21<x34> onAction, q60 outerComposer, int changed) {
+    public static final void LensSetupCard(LensSetupState state, Function0<Unit> onAction, q60 outerComposer, int changed) {
         q60 composer = outerComposer.A(1922374456);
         int dirty = (composer.m(state) ? 4 : 2) | changed | (composer.m(onAction) ? 32 : 16);
         if (composer.y(dirty & 1, (dirty & 0x13) != 18)) {
@@ -166,7 +169,7 @@ public final class LensSetupScreen {
     }
 
     public static final void ChecklistItem(String label, boolean done, boolean active, String title, String subtitle,
-            String actionLabel, s21 onAction, ComposableLambdaInstance extra, q60 outerComposer, int changed, int defaults) {
+            String actionLabel, Function0 onAction, ComposableLambdaInstance extra, q60 outerComposer, int changed, int defaults) {
         q60 composer = outerComposer.A(1506640211);
         // Slots are three bits wide, starting at bit 1. Label is 4/2, done 32/16 and active
         // 256/128, up to onAction at 1048576/524288; extra takes bits 22–24.
@@ -282,7 +285,7 @@ public final class LensSetupScreen {
         }
     }
 
-    public static final void LensOnContent(LensSetupState state, Context context, s21<x34> onAction,
+    public static final void LensOnContent(LensSetupState state, Context context, Function0<Unit> onAction,
             q60 outerComposer, int changed) {
         q60 composer = outerComposer.A(-2137874659);
         int dirty = changed | (composer.P(state) ? 4 : 2) | (composer.m(context) ? 32 : 16)
@@ -338,7 +341,7 @@ public final class LensSetupScreen {
                 onToggle = new BubbleToggleAction(context, onAction);
                 composer.D(onToggle);
             }
-            wn3.a(bubbleVisible, (d31) onToggle, null, false, null, composer, 0);
+            wn3.a(bubbleVisible, (Function1) onToggle, null, false, null, composer, 0);
             composer.M();
             ll0.a(null, 0.0F, 0L, composer, 0);
             // 0x7e passes on only the state and context slots, which match the first two
@@ -353,7 +356,7 @@ public final class LensSetupScreen {
         }
     }
 
-    public static final void LensSetupContent(LensSetupState state, Context context, s21<x34> onAction,
+    public static final void LensSetupContent(LensSetupState state, Context context, Function0<Unit> onAction,
             q60 outerComposer, int changed) {
         q60 composer = outerComposer.A(1865117315);
         int dirty = changed | (composer.P(state) ? 4 : 2) | (composer.m(context) ? 32 : 16)
@@ -388,7 +391,7 @@ public final class LensSetupScreen {
                 progress = new SetupProgressValue(state);
                 composer.D(progress);
             }
-            ds2.b((s21) progress, lg3.b(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            ds2.b((Function0) progress, lg3.b(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             // The first unfinished step is the active one; 0 when all are done
             int activeStep;
             // Overlay, battery and autostart are steps 1, 2 and 3, and each label is the numeral
@@ -427,7 +430,7 @@ public final class LensSetupScreen {
                 composer.D(overlayClick);
             }
             ChecklistItem(overlayLabel, overlayDone, overlayActive, overlayTitle, overlayBody, overlayAction,
-                    (s21) overlayClick, null, composer, 0, 128);
+                    (Function0) overlayClick, null, composer, 0, 128);
             if ((Boolean) dialogState.getValue()) {
                 composer.R(-280081039);
                 boolean contextChanged = composer.m(context);
@@ -436,13 +439,13 @@ public final class LensSetupScreen {
                     confirm = new OverlayDialogConfirm(context, dialogState);
                     composer.D(confirm);
                 }
-                s21 onConfirm = (s21) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.h();
                 if (dismiss == empty) {
                     dismiss = new OverlayDialogDismiss(dialogState);
                     composer.D(dismiss);
                 }
-                LensDialogs.OverlayPermissionDialog(onConfirm, (s21) dismiss, composer, 48);
+                LensDialogs.OverlayPermissionDialog(onConfirm, (Function0) dismiss, composer, 48);
                 composer.C();
             } else {
                 composer.R(-279852321);
@@ -461,7 +464,7 @@ public final class LensSetupScreen {
                 composer.D(batteryClick);
             }
             ChecklistItem(batteryLabel, batteryDone, batteryActive, batteryTitle, batteryBody, batteryAction,
-                    (s21) batteryClick, null, composer, 0, 128);
+                    (Function0) batteryClick, null, composer, 0, 128);
             // The autostart step and its extra content appear only when AutostartSettings.find
             // returned an entry. Otherwise step 3 never becomes active.
             if (autostartAvailable) {
@@ -487,7 +490,7 @@ public final class LensSetupScreen {
                     composer.D(autostartClick);
                 }
                 ChecklistItem(autostartLabel, autostartDone, autostartActive, autostartTitle, autostartBody,
-                        autostartAction, (s21) autostartClick, o20.b(1135835635, new AutostartConfirmContent(context, onAction), composer),
+                        autostartAction, (Function0) autostartClick, o20.b(1135835635, new AutostartConfirmContent(context, onAction), composer),
                         composer, 12582912, 0);
                 composer.C();
             } else {

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Opens App info, where restricted settings are allowed. */
-final class OpenAppInfoAction implements s21<Object> {
+final class OpenAppInfoAction implements Function0<Object> {
     private final Context context;
 
     OpenAppInfoAction(Context context) {
@@ -11,8 +14,8 @@ final class OpenAppInfoAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SettingsPages.appDetails(context);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Confirms the overlay dialog: opens the app's display-over-other-apps page. */
-final class OverlayDialogConfirm implements s21<Object> {
+final class OverlayDialogConfirm implements Function0<Object> {
     private final Context context;
     private final a82<Boolean> showDialog;
 
@@ -13,9 +16,9 @@ final class OverlayDialogConfirm implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showDialog.setValue(false);
         SettingsPages.overlayPermission(context);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

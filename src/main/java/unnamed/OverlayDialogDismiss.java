@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Closes the overlay permission dialog. */
-final class OverlayDialogDismiss implements s21<Object> {
+final class OverlayDialogDismiss implements Function0<Object> {
     private final a82<Boolean> showDialog;
 
     OverlayDialogDismiss(a82<Boolean> showDialog) {
@@ -9,8 +12,8 @@ final class OverlayDialogDismiss implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showDialog.setValue(false);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The overlay step: without the permission it explains first, with it Lens starts. */
-final class OverlayStepAction implements s21<Object> {
+final class OverlayStepAction implements Function0<Object> {
     private final LensSetupState state;
     private final Context context;
-    private final s21<?> onAction;
+    private final Function0<?> onAction;
     private final a82<Boolean> showDialog;
 
-    OverlayStepAction(LensSetupState state, Context context, s21<?> onAction, a82<Boolean> showDialog) {
+    OverlayStepAction(LensSetupState state, Context context, Function0<?> onAction, a82<Boolean> showDialog) {
         this.state = state;
         this.context = context;
         this.onAction = onAction;
@@ -17,13 +20,13 @@ final class OverlayStepAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (!state.overlayGranted) {
             showDialog.setValue(true);
         } else {
             SettingsPages.startLens(context);
-            onAction.a();
+            onAction.invoke();
         }
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

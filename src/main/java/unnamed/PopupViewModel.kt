@@ -41,19 +41,19 @@ open class PopupViewModel(@JvmField val repository: TranslationRepository) : Vie
     }
 
     fun toggleFavorite() {
-        TranslateRef(0, this, PopupViewModel::class.java, "toggleFavorite", "toggleFavorite()V", 0).a()
+        TranslateRef(0, this, PopupViewModel::class.java, "toggleFavorite", "toggleFavorite()V", 0).invoke()
     }
 
     fun flipDirection() {
-        ToggleDirectionRef(0, this, PopupViewModel::class.java, "flipDirection", "flipDirection()V", 0).a()
+        ToggleDirectionRef(0, this, PopupViewModel::class.java, "flipDirection", "flipDirection()V", 0).invoke()
     }
 
     fun retry() {
-        RefreshSessionRef(0, this, PopupViewModel::class.java, "retry", "retry()V", 0).a()
+        RefreshSessionRef(0, this, PopupViewModel::class.java, "retry", "retry()V", 0).invoke()
     }
 
     fun selectEngine(id: String) {
-        InputChangedRef(1, this, PopupViewModel::class.java, "selectEngine", "selectEngine(Ljava/lang/String;)V", 0).j(id)
+        InputChangedRef(1, this, PopupViewModel::class.java, "selectEngine", "selectEngine(Ljava/lang/String;)V", 0).invoke(id)
     }
 
     /** Sets the state from the current one, retrying when another update wins. */

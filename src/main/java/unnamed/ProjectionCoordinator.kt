@@ -52,7 +52,7 @@ object ProjectionCoordinator {
 
     /** Takes a projection the user allowed; [onStop] runs when the system or the user ends it. */
     @JvmStatic
-    fun startCapture(projection: MediaProjection, onStop: s21<*>) {
+    fun startCapture(projection: MediaProjection, onStop: Function0<*>) {
         clear()
         activeProjection = projection
         projection.registerCallback(object : MediaProjection.Callback() {
@@ -61,7 +61,7 @@ object ProjectionCoordinator {
                     activeProjection = null
                     clear()
                 }
-                onStop.a()
+                onStop.invoke()
             }
         }, Handler(Looper.getMainLooper()))
         complete(Outcome.Granted)

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Bangla reading is on but not running: it restarts only by turning it off and on in Accessibility settings. */
-final class RestartBanglaAction implements s21<Object> {
+final class RestartBanglaAction implements Function0<Object> {
     private final Context context;
 
     RestartBanglaAction(Context context) {
@@ -11,8 +14,8 @@ final class RestartBanglaAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SettingsPages.accessibility(context);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The setup progress bar's value: the share of steps done. */
-final class SetupProgressValue implements s21<Float> {
+final class SetupProgressValue implements Function0<Float> {
     private final LensSetupState state;
 
     SetupProgressValue(LensSetupState state) {
@@ -9,7 +11,7 @@ final class SetupProgressValue implements s21<Float> {
     }
 
     @Override
-    public Float a() {
+    public Float invoke() {
         return (float) state.completedSteps() / state.steps.size();
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Opens the dialog that explains the Accessibility settings page. */
-final class ShowAccessibilityDialogAction implements s21<Object> {
+final class ShowAccessibilityDialogAction implements Function0<Object> {
     private final a82<Boolean> showDialog;
 
     ShowAccessibilityDialogAction(a82<Boolean> showDialog) {
@@ -9,8 +12,8 @@ final class ShowAccessibilityDialogAction implements s21<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showDialog.setValue(true);
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

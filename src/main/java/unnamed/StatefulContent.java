@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A library composable showing content with an owner and a state. */
 final class StatefulContent {
-    static void content(ContentOwner owner, ContentState state, s21 content, q60 composer, int changed) {
+    static void content(ContentOwner owner, ContentState state, Function0 content, q60 composer, int changed) {
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-public final class TimerTickAction implements d31 {
+public final class TimerTickAction implements SingleArgFunction {
     public final SampleSource cache;
     public final Ref.LongRef window;
     public final PackedClock clock;
@@ -16,10 +18,10 @@ public final class TimerTickAction implements d31 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         AnimationFrameScope scope = (AnimationFrameScope) obj;
         androidx.compose.runtime.MutableState valueState = scope.value;
-        s21 onCancel = scope.cancel;
+        Function0 onCancel = scope.cancel;
         androidx.compose.runtime.MutableState runningState = scope.running;
         Object value = valueState.getValue();
         SampleSource source = this.cache;
@@ -36,8 +38,8 @@ public final class TimerTickAction implements d31 {
                 // The running flag is cleared before onCancel fires, so the callback already sees
                 // the stopped state.
                 runningState.setValue(Boolean.FALSE);
-                onCancel.a();
-                return x34.a;
+                onCancel.invoke();
+                return Unit.INSTANCE;
             }
             windowRef.element = converter.i(windowRef.element, delta);
         }
@@ -72,8 +74,8 @@ public final class TimerTickAction implements d31 {
         // Consuming any sample ends the run, whatever flagRef became.
         if (handled != 0) {
             runningState.setValue(Boolean.FALSE);
-            onCancel.a();
+            onCancel.invoke();
         }
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ class LensSetupCardTest {
     @Before
     fun show() {
         activity.setContent {
-            MaterialTheme { LensSetupScreen.LensSetupCard(state.value, s21<x34> { reload(); null }, ActionState.of(currentComposer), 0) }
+            MaterialTheme { LensSetupScreen.LensSetupCard(state.value, { reload() }, ActionState.of(currentComposer), 0) }
         }
     }
 

@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class RestartScopeTest {
                 @Override
                 public Object invoke(Object c, Object ignored) {
                     counter(count, (ActionState) c, FlagUtils.updateChangedFlags(changed | 1));
-                    return x34.a;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -59,7 +60,7 @@ public class RestartScopeTest {
         if (scope != null) {
             scope.d = (Function2) (c, ignored) -> {
                 label(text, (q60) c, FlagUtils.updateChangedFlags(changed | 1));
-                return x34.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -72,7 +73,7 @@ public class RestartScopeTest {
         ActivityContent.setContent(activity, new ComposableLambdaInstance(7, true, (Function2) (c, changed) -> {
             counter(count, (ActionState) c, 0);
             label(text, (q60) c, 0);
-            return x34.a;
+            return Unit.INSTANCE;
         }));
         idle();
         assertEquals(List.of("counter 0", "label a"), runs);

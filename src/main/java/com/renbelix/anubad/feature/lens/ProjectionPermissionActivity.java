@@ -9,12 +9,13 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import unnamed.BoxedResult;
 import unnamed.ByteArgFactory;
 import unnamed.ProjectionCoordinator;
-import unnamed.x34;
 
 /** Tiny trampoline Activity that exists only to launch the consent dialog and report the
  *  outcome through [ProjectionCoordinator]. */
@@ -62,7 +63,7 @@ public final class ProjectionPermissionActivity extends Activity {
         try {
             // Request code 7 must match the check in onActivityResult.
             startActivityForResult(intent, 7);
-            launched = x34.a;
+            launched = Unit.INSTANCE;
         } catch (Throwable t) {
             launched = new BoxedResult.Failure(t);
         }

@@ -17,11 +17,12 @@ import androidx.core.content.IntentCompat;
 
 import com.renbelix.anubad.R;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import unnamed.BoxedResult;
 import unnamed.ProjectionCoordinator;
-import unnamed.x34;
 
 /**
  * Foreground service that swaps the consent token for a MediaProjection, then hands it to the
@@ -58,7 +59,7 @@ public final class ProjectionService extends Service {
                     startForeground(NOTIFICATION_ID, notification);
                 }
             }
-            started = x34.a;
+            started = Unit.INSTANCE;
         } catch (Throwable t) {
             started = new BoxedResult.Failure(t);
         }

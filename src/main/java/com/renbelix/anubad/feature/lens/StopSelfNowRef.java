@@ -1,22 +1,23 @@
 package com.renbelix.anubad.feature.lens;
 
-import unnamed.BoundFunctionRef;
-import unnamed.s21;
-import unnamed.x34;
+import kotlin.Unit;
 
-public final class StopSelfNowRef extends BoundFunctionRef implements s21 {
+import unnamed.BoundFunctionRef;
+import unnamed.Thunk;
+
+public final class StopSelfNowRef extends BoundFunctionRef implements Thunk {
     public StopSelfNowRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProjectionService projectionService = (ProjectionService) this.boundReceiver;
         int defaultFlags = ProjectionService.defaultFlags;
         // Flag 1 is STOP_FOREGROUND_REMOVE, so the notification goes away before the service
         // stops.
         projectionService.stopForeground(1);
         projectionService.stopSelf();
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

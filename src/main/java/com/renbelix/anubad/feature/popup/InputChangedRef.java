@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,19 +17,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.BoundFunctionRef;
 import unnamed.LoadStatus;
 import unnamed.ProcessTextViewModel;
+import unnamed.SingleArgFunction;
 import unnamed.TranslateInputSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
-import unnamed.d31;
-import unnamed.x34;
 
-public final class InputChangedRef extends BoundFunctionRef implements d31 {
+public final class InputChangedRef extends BoundFunctionRef implements SingleArgFunction {
     public InputChangedRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         // getClass throws NullPointerException for a null input before any state changes.
         text.getClass();
@@ -79,6 +79,6 @@ public final class InputChangedRef extends BoundFunctionRef implements d31 {
                         new TranslateInputSuspend(viewModel, text, value, null));
             }
         }
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

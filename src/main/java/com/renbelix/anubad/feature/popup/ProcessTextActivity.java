@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renbelix.anubad.BanglaLensApp;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +22,6 @@ import unnamed.RepositoryViewModels;
 import unnamed.Resolution;
 import unnamed.TranslationRepository;
 import unnamed.UiState;
-import unnamed.s21;
 
 public final class ProcessTextActivity extends ComponentActivity {
     public static final int defaultFlags = 0;
@@ -63,19 +63,19 @@ public final class ProcessTextActivity extends ComponentActivity {
                 -878786124, true, new ProcessTextContent(this, editable)));
     }
 
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ProcessTextViewModel.class), new s21() {
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ProcessTextViewModel.class), new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return ProcessTextActivity.this.getViewModelStore();
         }
-    }, new s21() {
+    }, new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return ProcessTextActivity.this.getDefaultViewModelProviderFactory();
         }
-    }, new s21() {
+    }, new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return ProcessTextActivity.this.getDefaultViewModelCreationExtras();
         }
     });

@@ -2,19 +2,20 @@ package com.renbelix.anubad.feature.popup;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import unnamed.BoundFunctionRef;
+import unnamed.Thunk;
 import unnamed.Translation;
 import unnamed.UiState;
-import unnamed.s21;
-import unnamed.x34;
 
-public final class ReturnResultRef extends BoundFunctionRef implements s21 {
+public final class ReturnResultRef extends BoundFunctionRef implements Thunk {
     public ReturnResultRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProcessTextActivity processTextActivity = (ProcessTextActivity) this.boundReceiver;
         int defaultFlags = ProcessTextActivity.defaultFlags;
         Translation translation = ((UiState) processTextActivity.getViewModel().uiState.d.getValue()).translation;
@@ -28,6 +29,6 @@ public final class ReturnResultRef extends BoundFunctionRef implements s21 {
                 processTextActivity.finish();
             }
         }
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package com.renbelix.anubad.feature.popup;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BoundFunctionRef;
 import unnamed.Language;
 import unnamed.ProcessTextViewModel;
+import unnamed.Thunk;
 import unnamed.UiState;
-import unnamed.s21;
-import unnamed.x34;
 
-public final class ToggleDirectionRef extends BoundFunctionRef implements s21 {
+public final class ToggleDirectionRef extends BoundFunctionRef implements Thunk {
     public ToggleDirectionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProcessTextViewModel viewModel = (ProcessTextViewModel) this.boundReceiver;
         MutableStateFlow mutableState = viewModel.state;
         // Compare-and-set loop: if the state changed between read and write, the toggle is
@@ -36,6 +37,6 @@ public final class ToggleDirectionRef extends BoundFunctionRef implements s21 {
         }
         // Refresh runs only after the new direction is in the state.
         viewModel.refresh();
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package com.renbelix.anubad.feature.popup;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.BoundFunctionRef;
 import unnamed.ProcessTextViewModel;
+import unnamed.Thunk;
 import unnamed.TranslateSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
-import unnamed.s21;
-import unnamed.x34;
 
-public final class TranslateRef extends BoundFunctionRef implements s21 {
+public final class TranslateRef extends BoundFunctionRef implements Thunk {
     public TranslateRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProcessTextViewModel processTextViewModel = (ProcessTextViewModel) this.boundReceiver;
         Translation translation = ((UiState) processTextViewModel.state.getValue()).translation;
         // Nothing is launched until a translation exists.
@@ -30,6 +30,6 @@ public final class TranslateRef extends BoundFunctionRef implements s21 {
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new TranslateSuspend(processTextViewModel, translation, null));
         }
-        return x34.a;
+        return Unit.INSTANCE;
     }
 }
