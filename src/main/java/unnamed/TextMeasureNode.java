@@ -158,7 +158,7 @@ public final class TextMeasureNode extends ModifierElement.Node implements Layou
     }
 
     @Override
-    public final int minIntrinsicHeight(androidx.compose.ui.node.g scope, IntrinsicSource intrinsicMeasurable, int width) {
+    public final int minIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope scope, IntrinsicSource intrinsicMeasurable, int width) {
         StateValue<? extends Object> state = this.fontResolver;
         if (state != null) {
             remeasureText(state.getValue());
@@ -192,7 +192,7 @@ public final class TextMeasureNode extends ModifierElement.Node implements Layou
     }
 
     @Override
-    public final int maxIntrinsicHeight(androidx.compose.ui.node.g scope, IntrinsicSource intrinsicMeasurable, int width) {
+    public final int maxIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope scope, IntrinsicSource intrinsicMeasurable, int width) {
         StateValue<? extends Object> state = this.fontResolver;
         if (state != null) {
             remeasureText(state.getValue());

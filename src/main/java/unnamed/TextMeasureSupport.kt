@@ -6,16 +6,15 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutModifierNode
-import androidx.compose.ui.node.g
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrain
 import kotlin.math.ceil
 
-// Names TextMeasureNode uses for text style, font and paragraph internals; compile-only.
+// Types TextMeasureNode uses for text style, font and paragraph internals.
 
 class TextStyleSpec(@JvmField val spanStyle: SpanStyleSpec) {
     companion object {
-        /** copy with defaults; the plain stand-in keeps the style. */
+        /** copy with defaults; returns the style unchanged. */
         @JvmStatic
         fun copy(style: TextStyleSpec, color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, spacing: Long, background: Long, a: Any?, b: Any?, mask: Int): TextStyleSpec = style
     }
@@ -111,15 +110,15 @@ class PlaceAction(private val placeable: PlaceableSpec, kind: Byte) : (Placeable
 
 class IntrinsicSource(measurable: IntrinsicMeasurable) : IntrinsicMeasurable by measurable
 
-/** LayoutModifierNode whose intrinsic heights are written in the decompiled form. */
+/** LayoutModifierNode whose intrinsic heights take the measurable as an IntrinsicSource. */
 interface IntrinsicHeights : LayoutModifierNode {
-    fun minIntrinsicHeight(scope: g, intrinsicMeasurable: IntrinsicSource, width: Int): Int
+    fun minIntrinsicHeight(scope: IntrinsicMeasureScope, intrinsicMeasurable: IntrinsicSource, width: Int): Int
 
-    fun maxIntrinsicHeight(scope: g, intrinsicMeasurable: IntrinsicSource, width: Int): Int
+    fun maxIntrinsicHeight(scope: IntrinsicMeasureScope, intrinsicMeasurable: IntrinsicSource, width: Int): Int
 
     override fun IntrinsicMeasureScope.minIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int =
-        minIntrinsicHeight(g(), IntrinsicSource(measurable), width)
+        minIntrinsicHeight(this, IntrinsicSource(measurable), width)
 
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int =
-        maxIntrinsicHeight(g(), IntrinsicSource(measurable), width)
+        maxIntrinsicHeight(this, IntrinsicSource(measurable), width)
 }
