@@ -25,7 +25,7 @@ public final class ComposableLambdaInstance implements ComposableLambda, Composa
         return new ComposableLambdaInstance(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBlock.of(block), ActionState.real(composer), 0));
     }
 
-    public Object f(Object composer, int changed) {
+    public Object invoke(Object composer, int changed) {
         return lambda.invoke(ActionState.real(composer), changed);
     }
 

@@ -266,7 +266,7 @@ public final class LensSetupScreen {
                 gs.a(onAction, null, false, null, null, null, null, null,
                         o20.b(-1090309000, new ChecklistButtonLabel(actionLabel), composer), composer, dirty >> 18 & 0xe | 0x30000000,
                         510);
-                content.f(composer, dirty >> 21 & 0xe);
+                content.invoke(composer, dirty >> 21 & 0xe);
                 composer.C();
             } else {
                 composer.R(2060314101);
