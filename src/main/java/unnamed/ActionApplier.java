@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Applier;
 
-/** The applier of the composition, as getApplier() hands it to the decompiled code. */
+/** The applier of the composition, as getApplier() hands it to the screens. */
 public final class ActionApplier<N> {
     public final Applier<N> applier;
 

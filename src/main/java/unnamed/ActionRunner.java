@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An unidentified library composable; no job reaches it, so it is compile-only. */
+/** A library composable taking an action and whether it is enabled. */
 final class ActionRunner {
     static void run(ActionScope modifier, ActionTarget onAction, boolean enabled, ActionState composer, int changed) {
     }

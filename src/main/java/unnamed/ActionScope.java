@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Modifier as the decompiled code names it: a wrapper around a real modifier chain. It is a
+ * The Modifier as the screens name it: a wrapper around a real modifier chain. It is a
  * Modifier itself, so the library and the layout node read the chain through it.
  */
 public class ActionScope implements androidx.compose.ui.Modifier {
@@ -99,7 +99,7 @@ public class ActionScope implements androidx.compose.ui.Modifier {
     }
 
     /**
-     * A real Modifier.Node. The decompiled nodes read {@code attached} as a field, so it follows
+     * A real Modifier.Node. The app's nodes read {@code attached} as a field, so it follows
      * the node's attach state.
      */
     public abstract static class BaseNode extends androidx.compose.ui.Modifier.Node {

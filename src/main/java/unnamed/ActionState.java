@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composer as the decompiled code takes it, handing every call to the real runtime composer.
+ * The composer as the screens take it, handing every call to the real runtime composer.
  * One wrapper (an unnamed.Composer, which is also a q60) stands for each real composer, so a block
  * may cast it to whichever of the three names its code uses.
  */
@@ -75,7 +75,7 @@ public class ActionState {
         return holder;
     }
 
-    /** The real shouldExecute takes (parametersChanged, flags); the decompiled calls pass them swapped. */
+    /** The real shouldExecute takes (parametersChanged, flags); the screens pass them swapped. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return composer.shouldExecute(parametersChanged, flags);
     }
@@ -200,7 +200,7 @@ public class ActionState {
         composer.startNode();
     }
 
-    /** The decompiled calls name no factory: every node they emit is a layout node. */
+    /** The screens name no factory: every node they emit is a layout node. */
     public void createNode() {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SnapshotApplyResult of the decompiled snapshots. */
+/** SnapshotApplyResult of the app's snapshots. */
 public abstract class ApplyResult {
     public static final class Success extends ApplyResult {
         public static final Success INSTANCE = new Success();

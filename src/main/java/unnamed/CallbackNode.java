@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node calling back with each NodeEvent (ui's OnGloballyPositionedNode); compile-only. */
+/** A node calling back with each NodeEvent (ui's OnGloballyPositionedNode). */
 final class CallbackNode extends ActionScope.Node {
     UnaryFunction<NodeEvent, UnitValue> callback;
 

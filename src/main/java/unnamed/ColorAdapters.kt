@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces as GraphicsColorSpaces
 import androidx.compose.ui.graphics.compositeOver
 
-// Colours travel through the decompiled code as Color's packed long.
+// Colours travel through the screens as Color's packed long.
 
 /** A boxed colour, as LocalContentColor holds it. */
 class ColorValue(@JvmField val value: Long) {

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-// Material and foundation composables for the decompiled screens, which cannot call them by their
-// mangled names. Content arrives as the decompiled lambdas, invoked as the functions they are.
+// Material and foundation composables for the Java screens, which cannot call them by their
+// mangled names. Content arrives as the screens' lambdas, invoked as the functions they are.
 
 /** A TextUnit from its packed value: unit in the high half (1 = sp, 2 = em), float bits low. */
 internal fun textUnit(value: Long): TextUnit = when (value ushr 32) {
@@ -147,7 +147,7 @@ fun selectionContainer(modifier: Modifier?, content: Any) {
 @Composable
 fun contentColorFor(color: Long): Long = contentColorFor(color(color)).value.toLong()
 
-/** LazyColumn of count items, each drawn by the decompiled item content (scope, index, composer, changed). */
+/** LazyColumn of count items, each drawn by the item content (scope, index, composer, changed). */
 @Composable
 fun lazyColumn(modifier: Modifier?, count: Int, itemContent: Any) {
     LazyColumn(modifier = modifier ?: Modifier) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A decompiled block as the runtime calls it: the real composer it is handed becomes the
+ * A screen's block as the runtime calls it: the real composer it is handed becomes the
  * wrapper the block's code casts to.
  */
 final class ComposerBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,

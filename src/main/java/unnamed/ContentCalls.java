@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Calls decompiled content with the arity its slot has. The content implements several function
+ * Calls a screen's content with the arity its slot has. The content implements several function
  * arities at once, which a Kotlin cast to a function type would refuse.
  */
 final class ContentCalls {

@@ -4,7 +4,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-/** material3's LocalContentColor; the decompiled code reads and provides its colour as a ColorValue. */
+/** material3's LocalContentColor; the screens read and provide its colour as a ColorValue. */
 public final class ContentColorLocals {
     public static final LocalKey LocalContentColor = new LocalKey(ContentColorKt.getLocalContentColor()) {
         @Override

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.OffsetMapping
 
-// Names the orphan cursor-handle drag copy (CursorCallback) uses; compile-only holders.
+// Types the cursor-handle drag (CursorCallback) uses.
 
 private fun high(value: Long): Float = Float.fromBits((value ushr 32).toInt())
 

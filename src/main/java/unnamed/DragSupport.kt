@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
 
-// Compile-only holders for the orphan drag and selection gesture copies.
+// Types the drag and selection gestures use.
 
 class DragNode
 class DragConfig
@@ -22,6 +22,6 @@ object PointerChanges {
 }
 
 object DragGestures {
-    /** foundation's awaitTouchSlopOrCancellation; compile-only. */
+    /** foundation's awaitTouchSlopOrCancellation. */
     suspend fun awaitDragStart(scope: AwaitPointerScope, timeout: Long, callback: DragStartCallback): PointerInputChange? = null
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hosts content beside a SideEffectScope; compile-only. */
+/** Hosts content beside a SideEffectScope. */
 interface EffectHost {
     void host(SideEffectScope scope, ComposableContent content, ActionState composer, int changed);
 }

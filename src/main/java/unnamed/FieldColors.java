@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's colours, as the text-field copy reads them; compile-only. */
+/** A text field's colours, as ErrorMessageComposable reads them. */
 public final class FieldColors {
     public long textColor;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text-field setting the text-field copy passes through; compile-only. */
+/** A text-field setting ErrorMessageComposable passes through. */
 public final class FieldTextStyle {
 }

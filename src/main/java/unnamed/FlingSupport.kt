@@ -1,6 +1,6 @@
 package unnamed
 
-// Obfuscated names the orphan fling copy (FlingDecay) uses; compile-only.
+// Types the fling (FlingDecay) uses.
 
 /** A velocity mapping (foundation's FlingBehavior decay). */
 interface l63 {

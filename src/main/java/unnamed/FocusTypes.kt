@@ -1,6 +1,6 @@
 package unnamed
 
-// The types the orphan focus owner interface (ContentHost) names; compile-only.
+// The types the focus owner interface (ContentHost) names.
 
 /** Moves and clears focus (ui's FocusManager). */
 interface FocusManager

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
-/** SnapshotIdSet of the decompiled snapshots. */
+/** SnapshotIdSet of the app's snapshots. */
 public final class IdSet {
     public final SnapshotIdSet ids;
 

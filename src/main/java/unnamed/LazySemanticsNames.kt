@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 
-// Obfuscated names the lazy-layout semantics copy uses; no job reaches that node.
+// Types the lazy-layout semantics node uses.
 
 typealias wf2 = Orientation
 

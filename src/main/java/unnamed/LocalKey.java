@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
-/** A composition local as the decompiled code consumes it. */
+/** A composition local as the screens consume it. */
 public class LocalKey<T> {
     public final CompositionLocal<T> local;
 

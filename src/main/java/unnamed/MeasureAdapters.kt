@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 
-/** The raw value of Constraints, the long the decompiled measure code passes around. */
+/** The raw value of Constraints, the long the measure code passes around. */
 internal fun Constraints.raw(): Long = value
 
-/** MeasureScope for the decompiled measure code, which passes dp as floats and sizes as ints. */
+/** MeasureScope for the Java measure code, which passes dp as floats and sizes as ints. */
 open class MeasureContext(@JvmField val scope: MeasureScope) {
     fun roundToPx(dp: Float): Int = with(scope) { dp.dp.roundToPx() }
 
@@ -92,7 +92,7 @@ object ConstraintsUtil {
     fun height(constraints: Long): Int = Constraints(constraints).minHeight
 }
 
-/** LayoutModifierNode whose measure is the decompiled b(scope, measurable, constraints). */
+/** LayoutModifierNode whose measure is b(scope, measurable, constraints). */
 interface sq1 : LayoutModifierNode {
     fun b(measureScope: a32, measurable: v22, constraints: Long): x22
 
@@ -100,13 +100,13 @@ interface sq1 : LayoutModifierNode {
         b(a32(this), v22(measurable), constraints.raw()).result
 }
 
-/** Placement lambdas of the decompiled policies; kind 0 places nothing. */
+/** Placement lambdas of the Java policies; kind 0 places nothing. */
 class LayoutLambda(private val kind: Byte) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
     }
 }
 
-/** MeasurePolicy whose measure is written in the decompiled form. */
+/** MeasurePolicy whose measure takes a MeasureContext and packed constraints. */
 interface LayoutPolicy : MeasurePolicy {
     fun measure(context: MeasureContext, measurables: List<MeasurableItem>, constraints: Long): MeasureOutcome
 
@@ -114,7 +114,7 @@ interface LayoutPolicy : MeasurePolicy {
         measure(MeasureContext(this), measurables.map { MeasurableItem(it) }, constraints.raw()).result
 }
 
-/** A real measure policy under the decompiled names for row, column and box policies. */
+/** A real measure policy, as the row, column and box code names it. */
 open class RowPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 class b13(policy: MeasurePolicy) : MeasurePolicy by policy
@@ -125,10 +125,10 @@ class b00(policy: MeasurePolicy) : MeasurePolicy by policy
 
 class w22(policy: MeasurePolicy) : MeasurePolicy by policy
 
-/** LayoutDirection under its decompiled name. */
+/** A LayoutDirection. */
 class Direction(@JvmField val direction: LayoutDirection)
 
-/** Box's policy for one alignment: the library's own, which the decompiled copy mirrors. */
+/** Box's policy for one alignment: the library's own. */
 class AlignedBoxPolicy(alignment: AlignmentPoint, propagateMinConstraints: Boolean) : LayoutPolicy {
     private val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints)
 
@@ -139,7 +139,7 @@ class AlignedBoxPolicy(alignment: AlignmentPoint, propagateMinConstraints: Boole
         MeasureOutcome(context.scope.run { measure(measurables.map { it.measurable }, Constraints(constraints)) })
 }
 
-/** An Alignment under the decompiled Box code's names. */
+/** An Alignment as the Box code names it. */
 open class BoxAlignment(@JvmField val alignment: Alignment) {
     override fun equals(other: Any?): Boolean = other is BoxAlignment && other.alignment == alignment
 

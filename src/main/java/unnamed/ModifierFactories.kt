@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-/** A colour as the decompiled code passes it: Color's packed value. */
+/** A colour as the screens pass it: Color's packed value. */
 internal fun color(value: Long): Color = Color(value.toULong())
 
-/** The decompiled code passes 0 for a dp it leaves at the library's default. */
+/** The screens pass 0 for a dp they leave at the library's default. */
 internal fun dpOrUnspecified(value: Float): Dp = if (value == 0f) Dp.Unspecified else value.dp
 
 object SizeModifiers {
@@ -153,7 +153,7 @@ object ModifierWrappers {
     fun wrap(modifier: ActionScope): ActionScope = modifier
 }
 
-/** Arrangement.spacedBy; the alignment lambda the decompiled code adds is the default start. */
+/** Arrangement.spacedBy; the alignment lambda the screens add is the default start. */
 open class SpacedArrangement(private val space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
     override fun equals(other: Any?): Boolean = other is SpacedArrangement && other.space == space
 

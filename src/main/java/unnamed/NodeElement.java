@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 
-/** ModifierNodeElement for the decompiled elements, whose nodes are ActionScope.Node. */
+/** ModifierNodeElement for the app's elements, whose nodes are ActionScope.Node. */
 public abstract class NodeElement<N> extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     @Override
     public abstract ActionScope.Node create();

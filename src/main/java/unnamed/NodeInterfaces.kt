@@ -17,8 +17,8 @@ import androidx.compose.ui.node.TouchBoundsExpansion
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 
-// Node interfaces for the decompiled modifier nodes, which Java cannot write with the real
-// mangled member names: each default member hands the real call to the decompiled one.
+// Node interfaces for the Java modifier nodes, which cannot write the real mangled member
+// names: each default member hands the real call to the node's own one.
 
 class MeasureScopeSpec(scope: MeasureScope) : MeasureContext(scope) {
     override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: (Placeable.PlacementScope) -> Unit): MeasureResultSpec =
@@ -33,7 +33,7 @@ class MeasurableSpec(measurable: Measurable) : MeasurableItem(measurable) {
 
 class PlaceableSpec(placeable: Placeable) : PlaceableItem(placeable)
 
-/** LayoutModifierNode with the decompiled measure. */
+/** LayoutModifierNode with a measure written in Java. */
 interface LayoutNodeModifier : LayoutModifierNode {
     fun measure(measure: MeasureScopeSpec, measurable: MeasurableSpec, constraints: Long): MeasureResultSpec
 
@@ -91,7 +91,7 @@ class PointerInput(event: PointerEvent) {
     var position: Long = 0x7fc000007fc00000L
 }
 
-/** PointerInputModifierNode with the decompiled onPointerEvent; onStop is the cancelled input. */
+/** PointerInputModifierNode with an onPointerEvent written in Java; onStop is the cancelled input. */
 interface PointerInputNode : PointerInputModifierNode {
     fun onPointerEvent(pointerEvent: PointerInput, pass: PointerPass, bounds: Long)
 

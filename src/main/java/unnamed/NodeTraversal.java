@@ -1,6 +1,6 @@
 package unnamed;
 
-/** traverseAncestors / traverseDescendants with the decompiled visitors. */
+/** traverseAncestors / traverseDescendants with the app's visitors. */
 public final class NodeTraversal {
     public static void visitAncestors(Object node, Object visitor) {
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
-/** Row's measure policy; the decompiled flags are left out, the library compares the arguments. */
+/** Row's measure policy; the changed flags are left out, the library compares the arguments. */
 public final class RowLayout {
     public static RowPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ActionState composer, int changed) {
         return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, ActionState.real(composer), 0));

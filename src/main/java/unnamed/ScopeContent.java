@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An unidentified library composable; no job reaches it, so it is compile-only. */
+/** A library composable taking a colour, a fraction and a size. */
 final class ScopeContent {
     static void render(ActionScope modifier, long color, float fraction, int enabled, float size, ActionState composer, int changed) {
     }

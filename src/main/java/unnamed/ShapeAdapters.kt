@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-// Geometry travels through the decompiled code packed: two floats, x or width in the high half.
+// Geometry travels through the screens packed: two floats, x or width in the high half.
 
 private fun high(value: Long): Float = Float.fromBits((value ushr 32).toInt())
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The effect that launches a SideEffectViewModel's work; compile-only. */
+/** The effect that launches a SideEffectViewModel's work. */
 final class SideEffectLaunchJob implements BinaryFunction {
     SideEffectLaunchJob(SideEffectViewModel viewModel, Object continuation) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The effect that syncs a SideEffectViewModel's work; compile-only. */
+/** The effect that syncs a SideEffectViewModel's work. */
 final class SideEffectSyncJob implements BinaryFunction {
     SideEffectSyncJob(SideEffectViewModel viewModel, Object continuation) {
     }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** MutableSnapshot of the decompiled snapshots. */
+/** MutableSnapshot of the app's snapshots. */
 public abstract class SnapshotNode extends SnapshotBase {
     public final Function1<Object, Unit> readObserver;
     public final Function1<Object, Unit> writeObserver;

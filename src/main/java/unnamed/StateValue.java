@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** A real snapshot State under the name the decompiled code reads it by. */
+/** A real snapshot State under the name the screens read it by. */
 public interface StateValue<T> extends State<T> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** foundation's tap gesture detector; no job reaches it, so it is compile-only. */
+/** foundation's tap gesture detector. */
 final class TapGestureDetectorKt {
     static Object processTapGesture(GestureInputScope scope, TaskScope taskScope, PositionCallback onDoubleTap,
             PositionCallback onTap, PressCallback onPress, Continuation continuation) {

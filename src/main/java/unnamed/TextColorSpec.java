@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The colour a text field draws its text in; compile-only. */
+/** The colour a text field draws its text in. */
 public final class TextColorSpec {
     public TextColorSpec(long color) {
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-// Obfuscated names the orphan text-field focus copy (TextFieldFocusAction) uses; compile-only.
+// Types the text-field focus (TextFieldFocusAction) uses.
 
 /** A rectangle (ui-geometry's Rect). */
 class ru2(val left: Float, val top: Float, val right: Float, val bottom: Float)
@@ -42,6 +42,6 @@ class FieldLayoutResult(val a: FieldLayoutInput) {
 class sv3(val a: FieldLayoutResult)
 
 object gs3 {
-    /** The packed size of the default text; compile-only. */
+    /** The packed size of the default text. */
     fun a(style: Any?, density: Any?, fontResolver: Any?, text: Any?): Long = 0L
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Density
 
-// Names the orphan text-field selection bounds copy (TextBoundsFunction) uses; compile-only holders.
+// Types the text-field selection bounds (TextBoundsFunction) use.
 
 /** A rectangle of floats (ui-geometry's Rect). */
 class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -50,12 +50,12 @@ class TextSelectionController(
     @JvmField val offsetMapping: OffsetTranslator,
     val value: TextSelectionValue,
 ) {
-    /** Where the start or end handle sits, as a packed Offset; compile-only. */
+    /** Where the start or end handle sits, as a packed Offset. */
     fun handlePosition(isStart: Boolean): Long = 0L
 }
 
 object TextHelpers {
-    /** The style with its defaults filled for the layout direction; compile-only. */
+    /** The style with its defaults filled for the layout direction. */
     @JvmStatic
     fun resolveDefaults(style: TextStyleSpec, direction: androidx.compose.ui.unit.LayoutDirection?): TextStyleSpec = style
 

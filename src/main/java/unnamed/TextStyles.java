@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text styles, as the text-field copy makes one; compile-only. */
+/** Text styles, as ErrorMessageComposable makes one. */
 public final class TextStyles {
     public static final class Spec {
         public Spec(int flags) {

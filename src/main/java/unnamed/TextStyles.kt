@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.renbelix.anubad.R
 
-/** A TextStyle under the decompiled screens' name. */
+/** A TextStyle as the screens name it. */
 open class TextAppearance(@JvmField val style: TextStyle)
 
 /** TextStyle under its obfuscated name; a is copy, here with only colour, size and weight kept. */
@@ -25,7 +25,7 @@ class fw3(style: TextStyle) : TextAppearance(style) {
     }
 }
 
-/** A FontWeight under the decompiled names. */
+/** A FontWeight as the screens name it. */
 class FontWeightSpec(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ComposeUiNode's node setters under the names the decompiled screens read. */
+/** ComposeUiNode's node setters under the names the screens read. */
 public final class UiNode {
     public static final class Setters {
         public static final MeasurePolicySetter SET_MEASURE_POLICY = new MeasurePolicySetter();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node holding an ElevationSource (foundation's FocusableNode); compile-only. */
+/** A node holding an ElevationSource (foundation's FocusableNode). */
 final class ValueHolderNode extends ActionScope.Node {
     private ElevationSource source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A FloatEasing applied to each component of a vector; compile-only. */
+/** A FloatEasing applied to each component of a vector. */
 final class VectorizedFloatSpec<V> implements VectorizedSpec {
     final FloatEasing easing;
 
