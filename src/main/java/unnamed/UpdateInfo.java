@@ -132,7 +132,7 @@ public final class UpdateInfo {
                 while (decoding) {
                     // An index of -1 ends the object, and any index outside 0..1 throws.
                     int index = composite.decodeElementIndex(desc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (index == 0) {
                         bengali = composite.decodeStringElement(desc, 0);
@@ -252,11 +252,9 @@ public final class UpdateInfo {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.INSTANCE;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices: two longs at 0 and 4, strings at 1 to 3,
             // an int at 5 and Notes at 6.
-            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, IntSerializer.INSTANCE, Notes.NotesSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, Notes.NotesSerializer.INSTANCE};
         }
 
         @Override
@@ -275,7 +273,7 @@ public final class UpdateInfo {
             while (decoding) {
                 int index = composite.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:
