@@ -72,8 +72,7 @@ public final class UpdateInfo {
                 UpdateInfo normalized = new UpdateInfo(versionCode, versionName, apkUrl, normalizedSha, size, minSdk, notes);
                 // Zero is rejected as well as negatives for both versionCode and size.
                 if (versionCode > 0L && size > 0L && StringsKt.startsWith(apkUrl, "https://", false)) {
-                    Regex pattern = UpdateInfo.shaPattern;
-                    if (pattern.matches(normalizedSha)) {
+                    if (UpdateInfo.shaPattern.matches(normalizedSha)) {
                         accepted = normalized;
                     }
                 }
@@ -123,47 +122,45 @@ public final class UpdateInfo {
 
             @Override
             public final Object deserialize(Decoder decoder) {
-                SerialDescriptor desc = descriptor;
-                CompositeDecoder composite = decoder.beginStructure(desc);
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
                 boolean decoding = true;
                 String bengali = null;
                 String english = null;
                 int seen = 0;
                 while (decoding) {
                     // An index of -1 ends the object, and any index outside 0..1 throws.
-                    int index = composite.decodeElementIndex(desc);
+                    int index = composite.decodeElementIndex(descriptor);
                     if (index == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (index == 0) {
-                        bengali = composite.decodeStringElement(desc, 0);
+                        bengali = composite.decodeStringElement(descriptor, 0);
                         // The seen bits tell the constructor which keys appeared; bit 1 is bengali
                         // and bit 2 is english.
                         seen |= 1;
                     } else if (index == 1) {
-                        english = composite.decodeStringElement(desc, 1);
+                        english = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
-                composite.endStructure(desc);
+                composite.endStructure(descriptor);
                 return new Notes(bengali, seen, english);
             }
 
             @Override
             public final void serialize(Encoder encoder, Object obj) {
                 Notes notes = (Notes) obj;
-                SerialDescriptor desc = descriptor;
-                CompositeEncoder composite = encoder.beginStructure(desc);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // An empty string is left out of the output unless shouldEncodeElementDefault asks for
                 // defaults to be written.
-                if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(notes.bengali, "")) {
-                    composite.encodeStringElement(desc, 0, notes.bengali);
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(notes.bengali, "")) {
+                    composite.encodeStringElement(descriptor, 0, notes.bengali);
                 }
-                if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(notes.english, "")) {
-                    composite.encodeStringElement(desc, 1, notes.english);
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(notes.english, "")) {
+                    composite.encodeStringElement(descriptor, 1, notes.english);
                 }
-                composite.endStructure(desc);
+                composite.endStructure(descriptor);
             }
         }
 
@@ -259,8 +256,7 @@ public final class UpdateInfo {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Notes notes = null;
             int seen = 0;
             int minSdk = 0;
@@ -271,46 +267,46 @@ public final class UpdateInfo {
             String sha256 = null;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:
-                        versionCode = composite.decodeLongElement(desc, 0);
+                        versionCode = composite.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        versionName = composite.decodeStringElement(desc, 1);
+                        versionName = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        apkUrl = composite.decodeStringElement(desc, 2);
+                        apkUrl = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        sha256 = composite.decodeStringElement(desc, 3);
+                        sha256 = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        size = composite.decodeLongElement(desc, 4);
+                        size = composite.decodeLongElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        minSdk = composite.decodeIntElement(desc, 5);
+                        minSdk = composite.decodeIntElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
                         // The earlier notes value is passed back to the decoder, so a repeated "notes" key is
                         // decoded with the previous result available.
-                        notes = (Notes) composite.decodeSerializableElement(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
+                        notes = (Notes) composite.decodeSerializableElement(descriptor, 6, Notes.NotesSerializer.INSTANCE, notes);
                         seen |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
             // The constructor checks the seen mask, so a missing required key fails there, not
             // here.
             return new UpdateInfo(seen, versionCode, versionName, apkUrl, sha256, size, minSdk, notes);
@@ -319,26 +315,22 @@ public final class UpdateInfo {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             UpdateInfo updateInfo = (UpdateInfo) obj;
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
-            long versionCode = updateInfo.versionCode;
-            Notes notes = updateInfo.notes;
-            int minSdk = updateInfo.minSdk;
-            composite.encodeLongElement(desc, 0, versionCode);
-            composite.encodeStringElement(desc, 1, updateInfo.versionName);
-            composite.encodeStringElement(desc, 2, updateInfo.apkUrl);
-            composite.encodeStringElement(desc, 3, updateInfo.sha256);
-            composite.encodeLongElement(desc, 4, updateInfo.size);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeLongElement(descriptor, 0, updateInfo.versionCode);
+            composite.encodeStringElement(descriptor, 1, updateInfo.versionName);
+            composite.encodeStringElement(descriptor, 2, updateInfo.apkUrl);
+            composite.encodeStringElement(descriptor, 3, updateInfo.sha256);
+            composite.encodeLongElement(descriptor, 4, updateInfo.size);
             // 26 is the same default the constructor fills in. The value is omitted when it equals
-            // 26 unless shouldEncodeElementDefault(desc, 5) is true; change both places together.
-            if (composite.shouldEncodeElementDefault(desc, 5) || minSdk != 26) {
-                composite.encodeIntElement(desc, 5, minSdk);
+            // 26 unless shouldEncodeElementDefault(descriptor, 5) is true; change both places together.
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || updateInfo.minSdk != 26) {
+                composite.encodeIntElement(descriptor, 5, updateInfo.minSdk);
             }
             // Notes equal to the empty default are omitted in the same way.
-            if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(notes, new Notes(0))) {
-                composite.encodeSerializableElement(desc, 6, Notes.NotesSerializer.INSTANCE, notes);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(updateInfo.notes, new Notes(0))) {
+                composite.encodeSerializableElement(descriptor, 6, Notes.NotesSerializer.INSTANCE, updateInfo.notes);
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
         }
     }
 
