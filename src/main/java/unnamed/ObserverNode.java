@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public class ObserverNode implements InvalidationScope {
     public int flags;
-    public SlotAnchor measurable;
+    public SlotAnchor anchor;
     public ComposableLambda<? super ActionState, ? super Integer, Unit> content;
     public int version;
     public TrackedSet<Object> stateRecords;
@@ -20,10 +20,10 @@ public class ObserverNode implements InvalidationScope {
         this.parent = owner;
     }
 
-    public final boolean hasPendingChanges() {
+    public final boolean isValid() {
         SlotAnchor anchor;
-        // Pending only while attached and while the anchor exists and is still valid.
-        return this.parent != null && (anchor = this.measurable) != null && anchor.isValid();
+        // Valid only while attached and while the anchor exists and is still valid.
+        return this.parent != null && (anchor = this.anchor) != null && anchor.isValid();
     }
 
     /**
