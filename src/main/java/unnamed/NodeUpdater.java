@@ -6,12 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Applies a substituted text to the node and always returns true.
  */
 public final class NodeUpdater implements Function1 {
-    public final TextNode this$0;
+    public final TextNode node;
 
     @Override
     public final Object invoke(Object obj) {
         AnnotatedText value = (AnnotatedText) obj;
-        TextNode node = this.this$0;
         TextNode.Substitution current = node.substitution;
         EmptyItemList emptyItems = EmptyItemList.INSTANCE;
         if (current != null) {
@@ -41,7 +40,7 @@ public final class NodeUpdater implements Function1 {
     }
 
     public NodeUpdater(TextNode node) {
-        this.this$0 = node;
+        this.node = node;
     }
 
     /** Updater.set, under the name the screens call it by. */
