@@ -140,7 +140,7 @@ public final class ShimmerKt {
             final LayoutPolicy overscrollMeasurePolicy = OverscrollSupport.overscrollFor(Alignments.Companion.Default, false);
             final int e = Long.hashCode(startRestartGroup.getCompositeKeyHash());
             final PersistentLocals currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ActionScope appliedModifier = ShimmerNodeFactory.create(startRestartGroup, actionScope3);
+            ActionScope appliedModifier = ModifierMaterializer.materialize(startRestartGroup, actionScope3);
 
             final ActionApplier<?> applier = startRestartGroup.getApplier();
             if (applier == null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The icon button's size tokens; the copy reads them without using them. */
+/** The icon button's size tokens; ShimmerKt reads them without using them. */
 public final class ShimmerTokens {
 }
