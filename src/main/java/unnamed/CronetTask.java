@@ -3,10 +3,9 @@ package unnamed;
 import android.os.Trace;
 import android.util.Log;
 
-import java.util.HashSet;
 import java.util.logging.Level;
 
-import org.chromium.net.impl.CronetUrlRequestContext;
+import org.chromium.net.impl.CronetBidirectionalStream;
 
 public final class CronetTask implements Runnable {
     public final byte taskType;
@@ -82,34 +81,32 @@ public final class CronetTask implements Runnable {
                     }
                 case 1:
                     try {
-                        org.chromium.net.impl.a request = (org.chromium.net.impl.a) this.payload;
+                        CronetBidirectionalStream request = (CronetBidirectionalStream) this.payload;
                         Object lock;
-                        lock = request.m;
-                        // The check and the write of s share one lock, so no other holder of
-                        // request.m sees one without the other.
+                        lock = request.nativeStreamLock;
+                        // The check and the write of the read state share one lock, so no other
+                        // holder of the lock sees one without the other.
                         synchronized (lock) {
-                            if (request.b()) {
+                            if (request.isDoneLocked()) {
                                 return;
                             }
-                            request.s = 2;
+                            request.readState = 2;
                         }
-                        org.chromium.net.impl.a readRequest = (org.chromium.net.impl.a) this.payload;
                         // The callback is invoked outside the lock.
-                        readRequest.b.onReadCompleted(readRequest, null, null, false);
+                        request.callback.onReadCompleted(request, null, null, false);
                     } catch (Exception exception) {
-                        org.chromium.net.impl.a request = (org.chromium.net.impl.a) this.payload;
+                        CronetBidirectionalStream request = (CronetBidirectionalStream) this.payload;
                         new CallbackException("CalledByNative method has thrown an exception", exception);
-                        HashSet contextSet = CronetUrlRequestContext.w;
                         Log.e("cn_CronetUrlRequestContext", "Exception in CalledByNative method", exception);
                         Object lock;
-                        lock = request.m;
-                        // Under the same lock, t and s are set to 6 and c is called, unless the
-                        // check returns true.
+                        lock = request.nativeStreamLock;
+                        // Under the same lock, both states are set to 6 and the native stream is
+                        // destroyed, unless the stream is already done.
                         synchronized (lock) {
-                            if (!request.b()) {
-                                request.t = 6;
-                                request.s = 6;
-                                request.c();
+                            if (!request.isDoneLocked()) {
+                                request.writeState = 6;
+                                request.readState = 6;
+                                request.destroyNativeStreamLocked();
                             }
                         }
                     }

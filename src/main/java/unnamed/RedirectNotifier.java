@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.chromium.net.impl.AsyncUrlRequestCallback;
+
 public final class RedirectNotifier implements CallbackTask {
-    public final org.chromium.net.impl.p engine;
+    public final AsyncUrlRequestCallback requestCallback;
     public final String newUrl;
     public final WrappedResponseInfo responseInfo;
 
-    public RedirectNotifier(org.chromium.net.impl.p request, WrappedResponseInfo info, String url) {
-        this.engine = request;
+    public RedirectNotifier(AsyncUrlRequestCallback requestCallback, WrappedResponseInfo info, String url) {
+        this.requestCallback = requestCallback;
         this.responseInfo = info;
         this.newUrl = url;
     }
@@ -14,6 +16,6 @@ public final class RedirectNotifier implements CallbackTask {
     @Override
     public final void execute() throws Exception {
         // Passes the stored response info and new URL to onRedirectReceived when the task runs.
-        this.engine.a.onRedirectReceived(this.engine.d, this.responseInfo, this.newUrl);
+        this.requestCallback.callback.onRedirectReceived(this.requestCallback.request, this.responseInfo, this.newUrl);
     }
 }

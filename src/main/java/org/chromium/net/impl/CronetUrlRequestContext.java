@@ -1,8 +1,0 @@
-package org.chromium.net.impl;
-
-import java.util.HashSet;
-
-public final class CronetUrlRequestContext {
-    /** The contexts currently alive. */
-    public static final HashSet w = new HashSet();
-}
