@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * The event store's schema steps.
  */
-public final class p53 {
-    private p53() {
+public final class EventStoreSchema {
+    private EventStoreSchema() {
     }
 
     /** The steps applied, in order, when upgrading. */
-    public static final List<a> f = Collections.emptyList();
+    public static final List<Migration> MIGRATIONS = Collections.emptyList();
 
     /** One schema step. */
-    public interface a {
-        void a(SQLiteDatabase database);
+    public interface Migration {
+        void upgrade(SQLiteDatabase database);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/**
- * Holds a kp3.a result next to the elements, flag and count that the parent keeps.
- */
-public final class ResultHolder extends kp3 {
-    public final kp3.a result;
+import com.google.android.gms.common.Feature;
 
-    public ResultHolder(kp3.a result, av0[] elements, boolean flag, int count) {
+/**
+ * Holds the remote call next to the features, flag and method key that the parent keeps.
+ */
+public final class ResultHolder extends TaskApiCall {
+    public final TaskApiCall.RemoteCall result;
+
+    public ResultHolder(TaskApiCall.RemoteCall result, Feature[] elements, boolean flag, int count) {
         super(elements, flag, count);
         this.result = result;
     }

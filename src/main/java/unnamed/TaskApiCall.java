@@ -1,20 +1,23 @@
 package unnamed;
 
-/**
- * Keeps elements with a flag and a count.
- */
-public class kp3 {
-    public final av0[] elements;
-    public final boolean flag;
-    public final int count;
+import com.google.android.gms.common.Feature;
 
-    public kp3(av0[] elements, boolean flag, int count) {
-        this.elements = elements;
-        this.flag = flag;
-        this.count = count;
+/**
+ * A Play services API call's features, whether missing features are resolved automatically, and
+ * its method key.
+ */
+public class TaskApiCall {
+    public final Feature[] features;
+    public final boolean autoResolveMissingFeatures;
+    public final int methodKey;
+
+    public TaskApiCall(Feature[] features, boolean autoResolveMissingFeatures, int methodKey) {
+        this.features = features;
+        this.autoResolveMissingFeatures = autoResolveMissingFeatures;
+        this.methodKey = methodKey;
     }
 
-    /** A result kept beside the elements. */
-    public interface a {
+    /** The call made on the service once it is connected. */
+    public interface RemoteCall {
     }
 }
