@@ -2,7 +2,7 @@ package unnamed;
 
 @DebugInfo(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {131, 142, 145,
         148, 176, 194, 196, 207}, m = "processTapGesture", v = 1)
-public final class ProcessTapGestureContinuation extends Continuation {
+public final class ProcessTapGestureContinuation extends ContinuationFrame {
     public GestureInputScope inputScope;
     public TaskScope taskScope;
     public PressHandlerScope pressScope;

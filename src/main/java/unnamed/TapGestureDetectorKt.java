@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** foundation's tap gesture detector. */
 final class TapGestureDetectorKt {
     static Object processTapGesture(GestureInputScope scope, TaskScope taskScope, PositionCallback onDoubleTap,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "com.renbelix.anubad.core.data.engine.EngineManager", f = "EngineManager.kt", l = 87, m = "translateWith", v = 2)
-public final class TranslateWithContinuation extends Continuation {
+public final class TranslateWithContinuation extends ContinuationFrame {
 
     public String text;
     public Object result;
