@@ -23,7 +23,7 @@ public final class OpenJssePlatform extends TlsPlatform {
     /**
      * Instantiates OpenJSSE directly; construct this class only when openJsseAvailable is true.
      */
-    public final Provider provider = (Provider) (Object) new OpenJSSE();
+    public final Provider provider = new OpenJSSE();
 
     static {
         boolean available = false;
@@ -48,8 +48,7 @@ public final class OpenJssePlatform extends TlsPlatform {
     public final SSLContext newSslContext() throws NoSuchAlgorithmException {
         // Requests TLSv1.3 from this provider only; an unsupported protocol throws
         // NoSuchAlgorithmException.
-        SSLContext object = SSLContext.getInstance("TLSv1.3", this.provider);
-        return object;
+        return SSLContext.getInstance("TLSv1.3", this.provider);
     }
 
     @Override

@@ -7,7 +7,6 @@ public final class RandomSource extends PlatformRandomBase {
 
     @Override
     public final Random getRandom() {
-        Object obj = this.randomStore.get();
-        return (Random) obj;
+        return (Random) this.randomStore.get();
     }
 }

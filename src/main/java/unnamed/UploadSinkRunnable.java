@@ -3,18 +3,17 @@ package unnamed;
 import android.os.Trace;
 
 public final class UploadSinkRunnable implements Runnable {
-    public final UploadSinkTask this$0;
-    public final String val$sinkMethodName;
+    public final UploadSinkTask task;
+    public final String sinkMethodName;
 
     public UploadSinkRunnable(String sinkMethodName, UploadSinkTask task) {
-        this.val$sinkMethodName = sinkMethodName;
-        this.this$0 = task;
+        this.sinkMethodName = sinkMethodName;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        Tracing.begin("JavaUploadDataSinkBase#executeOnExecutor " + this.val$sinkMethodName + " running callback");
-        UploadSinkTask task = this.this$0;
+        Tracing.begin("JavaUploadDataSinkBase#executeOnExecutor " + this.sinkMethodName + " running callback");
         // If the callback throws, a failure to end the trace section is attached as suppressed and
         // the original error propagates. The section is ended on both paths.
         try {
