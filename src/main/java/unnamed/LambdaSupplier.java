@@ -24,7 +24,7 @@ public final class LambdaSupplier implements Function0 {
             case 1:
                 SubcompositionsState owner = ((SubcompositionStateHolder) target).getState();
                 androidx.compose.ui.node.e layoutNode = owner.root;
-                int current = ((NodeVector.ListView) layoutNode.C()).vector.size;
+                int current = ((NodeVector.ListView) layoutNode.getFoldedChildren()).vector.size;
                 // Entries are flagged and the node re-requested only when owner.reusableCount differs from the
                 // current value.
                 if (owner.reusableCount != current) {
@@ -62,12 +62,12 @@ public final class LambdaSupplier implements Function0 {
                             group++;
                         }
                     }
-                    if (layoutNode.k_2 != null) {
-                        if (!layoutNode.I.e_3) {
-                            androidx.compose.ui.node.e.e0(layoutNode, false, 7);
+                    if (layoutNode.lookaheadRoot != null) {
+                        if (!layoutNode.layoutDelegate.lookaheadMeasurePending) {
+                            androidx.compose.ui.node.e.requestLookaheadRemeasure(layoutNode, false, 7);
                         }
-                    } else if (!layoutNode.E()) {
-                        androidx.compose.ui.node.e.h0(layoutNode, false, 7);
+                    } else if (!layoutNode.getMeasurePending()) {
+                        androidx.compose.ui.node.e.requestRemeasure(layoutNode, false, 7);
                     }
                 }
                 return Unit.INSTANCE;

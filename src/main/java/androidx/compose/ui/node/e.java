@@ -2,14 +2,14 @@ package androidx.compose.ui.node;
 
 /** ui's LayoutNode, as LambdaSupplier and ModifierNodeUpdater use it. */
 public final class e {
-    public Object k_2;
-    public final a I = new a();
+    public Object lookaheadRoot;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
 
-    public Object C() {
+    public Object getFoldedChildren() {
         return null;
     }
 
-    public boolean E() {
+    public boolean getMeasurePending() {
         return false;
     }
 
@@ -20,14 +20,14 @@ public final class e {
     public void d0(boolean forceRequest) {
     }
 
-    public static void e0(e node, boolean forceRequest, int flags) {
+    public static void requestLookaheadRemeasure(e node, boolean forceRequest, int flags) {
     }
 
-    public static void h0(e node, boolean forceRequest, int flags) {
+    public static void requestRemeasure(e node, boolean forceRequest, int flags) {
     }
 
-    /** Layout delegate; {@code e_3} marks a pending lookahead measure. */
-    public static final class a {
-        public boolean e_3;
+    /** Layout delegate. */
+    public static final class LayoutDelegate {
+        public boolean lookaheadMeasurePending;
     }
 }
