@@ -31,7 +31,7 @@ suspend fun startTextInputSession(
 ): Nothing {
     // With no interceptor the owner runs the block itself.
     if (interceptor == null) {
-        owner.c(block)
+        owner.textInputSession(block)
     } else {
         interceptor.interceptSession(owner, block)
     }

@@ -2,5 +2,5 @@ package androidx.compose.ui.node
 
 /** ui's Owner, with the text-input session TextInputSession starts. */
 interface l {
-    suspend fun c(block: suspend l.() -> Nothing): Nothing
+    suspend fun textInputSession(block: suspend l.() -> Nothing): Nothing
 }
