@@ -5,6 +5,8 @@ import android.content.ServiceConnection;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.room.IMultiInstanceInvalidationService;
+
 import java.io.Closeable;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -69,9 +71,9 @@ public final class CloseAction extends BoundMethodReference implements ActionTar
                         }
 
                         try {
-                            androidx.room.b observerService = invalidationTracker.service;
+                            IMultiInstanceInvalidationService observerService = invalidationTracker.service;
                             if (observerService != null) {
-                                observerService.g(invalidationTracker.callback, invalidationTracker.clientId);
+                                observerService.unregisterCallback(invalidationTracker.callback, invalidationTracker.clientId);
                             }
                         } catch (RemoteException e) {
                             Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", e);

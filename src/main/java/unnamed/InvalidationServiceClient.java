@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 
 import androidx.room.IMultiInstanceInvalidationCallback;
+import androidx.room.IMultiInstanceInvalidationService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +18,7 @@ public class InvalidationServiceClient {
     public final TableObserver observer;
     public final IMultiInstanceInvalidationCallback callback;
     public final ServiceConnection serviceConnection;
-    public androidx.room.b service;
+    public IMultiInstanceInvalidationService service;
     public int clientId;
 
     public InvalidationServiceClient(Context context, ObserverRegistry observerRegistry, TableObserver observer,
