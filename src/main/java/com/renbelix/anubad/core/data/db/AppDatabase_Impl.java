@@ -5,7 +5,7 @@ import unnamed.OpenDelegateBase;
 import unnamed.RemoteTranslationSource;
 import unnamed.TranslationDaoImpl;
 import unnamed.TranslationDatabaseOpenDelegate;
-import unnamed.xl1;
+import unnamed.InvalidationTrackerState;
 
 import androidx.room.InvalidationTracker;
 
@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /** The tracker's state as the open delegate sets it up on open. */
-    public xl1 e() {
-        return new xl1(getUseTempTrackingTable$room_runtime());
+    public InvalidationTrackerState invalidationTrackerState() {
+        return new InvalidationTrackerState(getUseTempTrackingTable$room_runtime());
     }
 }
