@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 final class AccessibilityDialogConfirm implements Function0<Object> {
     private final Context context;
-    private final a82<Boolean> showDialog;
+    private final MutableStateHolder<Boolean> showDialog;
 
-    AccessibilityDialogConfirm(Context context, a82<Boolean> showDialog) {
+    AccessibilityDialogConfirm(Context context, MutableStateHolder<Boolean> showDialog) {
         this.context = context;
         this.showDialog = showDialog;
     }

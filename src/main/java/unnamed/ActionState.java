@@ -10,9 +10,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composer as the screens take it, handing every call to the real runtime composer.
- * One wrapper (an unnamed.Composer, which is also a q60) stands for each real composer, so a block
- * may cast it to whichever of the three names its code uses.
+ * The composer as the screens take it, handing every call to the real runtime composer. One
+ * wrapper (an unnamed.Composer) stands for each real composer, so a block may cast it to either
+ * name its code uses.
  */
 public class ActionState {
     private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
@@ -20,7 +20,7 @@ public class ActionState {
     /** The real composer every call goes to. */
     public final androidx.compose.runtime.Composer composer;
     private ActionApplier<?> applier;
-    private vj2 locals;
+    private PersistentLocals locals;
 
     ActionState(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -65,12 +65,12 @@ public class ActionState {
         return endRestartScope();
     }
 
-    final xt2 endRestartScope() {
+    final RestartScope endRestartScope() {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return null;
         }
-        xt2 holder = new xt2();
+        RestartScope holder = new RestartScope();
         scope.updateScope(holder);
         return holder;
     }
@@ -256,19 +256,19 @@ public class ActionState {
         return composer.getCompositeKeyHashCode();
     }
 
-    public vj2 getCurrentCompositionLocalMap() {
+    public PersistentLocals getCurrentCompositionLocalMap() {
         androidx.compose.runtime.CompositionLocalMap real = composer.getCurrentCompositionLocalMap();
         if (locals == null || locals.map != real) {
-            locals = new vj2(real);
+            locals = new PersistentLocals(real);
         }
         return locals;
     }
 
-    public vj2 currentLocalMap() {
+    public PersistentLocals currentLocalMap() {
         return getCurrentCompositionLocalMap();
     }
 
-    public vj2 currentLocals() {
+    public PersistentLocals currentLocals() {
         return getCurrentCompositionLocalMap();
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The autostart step's extra content. No system call tells whether autostart is allowed, so the
  * user confirms it here and the step counts as done from then on.
  */
-final class AutostartConfirmContent implements Function2<q60, Integer, Object> {
+final class AutostartConfirmContent implements Function2<ActionState, Integer, Object> {
     private final Context context;
     private final Function0<?> onAction;
 
@@ -20,13 +20,13 @@ final class AutostartConfirmContent implements Function2<q60, Integer, Object> {
     }
 
     @Override
-    public Object invoke(q60 composer, Integer changed) {
+    public Object invoke(ActionState composer, Integer changed) {
         Function0<Object> confirm = () -> {
             context.getSharedPreferences(SettingsPages.PREFS, Context.MODE_PRIVATE).edit().putBoolean("autostart_confirmed", true).apply();
             onAction.invoke();
             return Unit.INSTANCE;
         };
-        gs.c(confirm, null, false, null, null, null, null, q30.d, composer, 0);
+        MaterialButtons.textButton(confirm, null, false, null, null, null, null, LensSetupFixedContent.autostartDoneLabel, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ final class ChecklistItemRestart implements ComposableLambda<ActionState, Intege
 
     @Override
     public Unit invoke(ActionState composer, Integer ignored) {
-        LensSetupScreen.ChecklistItem(label, done, active, title, subtitle, actionLabel, onAction, extra, (q60) composer,
+        LensSetupScreen.ChecklistItem(label, done, active, title, subtitle, actionLabel, onAction, extra, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ComposableLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q60 composer = (q60) obj;
+        ActionState composer = (ActionState) obj;
         // Bit 0 is forced on at every call, while the stored flags stay unchanged.
         int b = FlagUtils.updateChangedFlags(this.flags | 1);
         // The captured owner, state and content are passed again, with the composer from the first

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The composer under its real member names, as ThemedContent takes it. It is the one wrapper type
- * made for a real composer, so it is also an ActionState and a q60.
+ * made for a real composer, so it is also an ActionState.
  */
-public class Composer extends q60 {
+public class Composer extends ActionState {
     Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Closes a dialog of the setup card. */
 final class DialogDismissAction implements Function0<Object> {
-    private final a82<Boolean> showDialog;
+    private final MutableStateHolder<Boolean> showDialog;
 
-    DialogDismissAction(a82<Boolean> showDialog) {
+    DialogDismissAction(MutableStateHolder<Boolean> showDialog) {
         this.showDialog = showDialog;
     }
 

@@ -20,7 +20,7 @@ final class DotRestart implements ComposableLambda<ActionState, Integer, Unit> {
 
     @Override
     public Unit invoke(ActionState composer, Integer ignored) {
-        LensSetupScreen.Dot(label, done, active, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LensSetupScreen.Dot(label, done, active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

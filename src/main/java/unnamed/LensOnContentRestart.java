@@ -23,7 +23,7 @@ final class LensOnContentRestart implements ComposableLambda<ActionState, Intege
 
     @Override
     public Unit invoke(ActionState composer, Integer ignored) {
-        LensSetupScreen.LensOnContent(state, context, onAction, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LensSetupScreen.LensOnContent(state, context, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ final class LensSetupCardRestart implements ComposableLambda<ActionState, Intege
 
     @Override
     public Unit invoke(ActionState composer, Integer ignored) {
-        LensSetupScreen.LensSetupCard(state, onAction, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LensSetupScreen.LensSetupCard(state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

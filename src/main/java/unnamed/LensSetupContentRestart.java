@@ -23,7 +23,7 @@ final class LensSetupContentRestart implements ComposableLambda<ActionState, Int
 
     @Override
     public Unit invoke(ActionState composer, Integer ignored) {
-        LensSetupScreen.LensSetupContent(state, context, onAction, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LensSetupScreen.LensSetupContent(state, context, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

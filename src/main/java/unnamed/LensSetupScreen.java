@@ -7,6 +7,9 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+
 import com.renbelix.anubad.R;
 import com.renbelix.anubad.feature.lens.LensOverlayService;
 
@@ -15,169 +18,177 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class LensSetupScreen {
     /**
      * Shows one of three states: service active, enabled but stopped, or not enabled. The dialog
      * check comes after whichever of them applies.
      */
-    public static final void LensStatus(LensSetupState state, Context context, q60 outerComposer, int changed) {
-        q60 composer = outerComposer.A(1948531094);
+    public static final void LensStatus(LensSetupState state, Context context, ActionState outerComposer, int changed) {
+        ActionState composer = outerComposer.startRestartGroup(1948531094);
         // Each argument gets a slot of flag bits OR-ed over the caller's changed bits. State adds
         // 4 or 2 and context adds 32 or 16, depending on whether the check on it returned true.
-        int dirty = changed | (composer.P(state) ? 4 : 2) | (composer.m(context) ? 32 : 16);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of each slot. 18 is 2|16, so the second argument is
         // false only when both checks came out false and bit 0 is clear.
-        if (composer.y(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The dialog flag is created once, starting false, and reused on every later pass.
-            Object remembered = composer.h();
-            Object empty = q60.a.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = ActionState.Companion.EMPTY;
             if (remembered == empty) {
-                remembered = xr1.b(Boolean.FALSE);
-                composer.D(remembered);
+                remembered = StateFactory.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
             }
-            a82 showDialog = (a82) remembered;
+            MutableStateHolder showDialog = (MutableStateHolder) remembered;
             boolean active = state.accessibilityActive;
             DeviceHelper.Vendor vendor = state.vendor;
             if (active) {
-                composer.R(-67354611);
-                mv3.b(ml0.d(R.string.bangla_done, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((m22) composer.H(r22.a_4)).b.k, composer, 0, 0, 131070);
-                composer.C();
+                composer.startReplaceGroup(-67354611);
+                TextComposable.text(StringResources.stringResource(R.string.bangla_done, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((ThemeHolder) composer.consume(ThemeLocals.theme)).typography.bodyMedium, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             } else if (state.accessibilityEnabled) {
-                composer.R(-2087867265);
-                String title = ml0.d(R.string.bangla_title, composer);
+                composer.startReplaceGroup(-2087867265);
+                String title = StringResources.stringResource(R.string.bangla_title, composer);
                 kk3 themeLocal = r22.a_4;
-                mv3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.i,
+                TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall,
                         composer, 0, 0, 131070);
-                String stopped = ml0.d(R.string.setup_lens_stopped, composer);
-                fw3 bodyStyle = ((m22) composer.H(themeLocal)).b.k;
-                mv3.b(stopped, null, ((m22) composer.H(themeLocal)).a_4.w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                String stopped = StringResources.stringResource(R.string.setup_lens_stopped, composer);
+                fw3 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
+                TextComposable.text(stopped, null, ((ThemeHolder) composer.consume(themeLocal)).colors.errorText, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 // The restart callback captures context, so it is rebuilt whenever context changes
                 // and reused otherwise.
-                boolean contextChanged = composer.m(context);
-                Object restart = composer.h();
+                boolean contextChanged = composer.changedInstance(context);
+                Object restart = composer.rememberedValue();
                 if (contextChanged || restart == empty) {
                     restart = new RestartBanglaAction(context);
-                    composer.D(restart);
+                    composer.updateRememberedValue(restart);
                 }
-                gs.c((Function0) restart, null, false, null, null, null, null, q30.a, composer, 805306368);
-                composer.C();
+                MaterialButtons.textButton((Function0) restart, null, false, null, null, null, null, LensSetupFixedContent.restartLabel,
+                        composer, 805306368);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-2087448362);
-                String title = ml0.d(R.string.bangla_title, composer);
+                composer.startReplaceGroup(-2087448362);
+                String title = StringResources.stringResource(R.string.bangla_title, composer);
                 kk3 themeLocal = r22.a_4;
-                mv3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.i,
+                TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall,
                         composer, 0, 0, 131070);
-                mv3.b(ml0.d(R.string.bangla_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((m22) composer.H(themeLocal)).b.k, composer, 0, 0, 131070);
-                Object openDialog = composer.h();
+                TextComposable.text(StringResources.stringResource(R.string.bangla_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
+                Object openDialog = composer.rememberedValue();
                 if (openDialog == empty) {
                     openDialog = new ShowAccessibilityDialogAction(showDialog);
-                    composer.D(openDialog);
+                    composer.updateRememberedValue(openDialog);
                 }
-                gs.c((Function0) openDialog, null, false, null, null, null, null, q30.b, composer, 805306374);
+                MaterialButtons.textButton((Function0) openDialog, null, false, null, null, null, null,
+                        LensSetupFixedContent.enableBanglaLabel, composer, 805306374);
                 // The extra guidance and settings button appear only when loadLensSetupState found
                 // the accessibility setting restricted.
                 if (state.restricted) {
-                    composer.R(-2087110400);
-                    mv3.b(ml0.d(R.string.restricted_intro, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                            0, ((m22) composer.H(themeLocal)).b.l, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(-2087110400);
+                    TextComposable.text(StringResources.stringResource(R.string.restricted_intro, composer), null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall, composer, 0, 0, 131070);
                     LensDialogs.RestrictedSteps(vendor, composer, 0);
-                    boolean contextChanged = composer.m(context);
-                    Object openSettings = composer.h();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object openSettings = composer.rememberedValue();
                     if (contextChanged || openSettings == empty) {
                         openSettings = new OpenAppInfoAction(context);
-                        composer.D(openSettings);
+                        composer.updateRememberedValue(openSettings);
                     }
-                    gs.c((Function0) openSettings, null, false, null, null, null, null, q30.c, composer, 805306368);
-                    composer.C();
+                    MaterialButtons.textButton((Function0) openSettings, null, false, null, null, null, null,
+                            LensSetupFixedContent.openAppInfoLabel, composer, 805306368);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(-2086822100);
-                    composer.C();
+                    composer.startReplaceGroup(-2086822100);
+                    composer.endReplaceGroup();
                 }
-                composer.C();
+                composer.endReplaceGroup();
             }
             // This check follows all three branches, so the dialog can appear over any of them
             // while the flag is true.
             if ((Boolean) showDialog.getValue()) {
-                composer.R(-2086776716);
+                composer.startReplaceGroup(-2086776716);
                 boolean restricted = state.restricted;
-                boolean contextChanged = composer.m(context);
-                Object confirm = composer.h();
+                boolean contextChanged = composer.changedInstance(context);
+                Object confirm = composer.rememberedValue();
                 // The confirm callback holds both context and the flag. Only a context change
                 // forces a new one, since the flag object stays the same.
                 if (contextChanged || confirm == empty) {
                     confirm = new AccessibilityDialogConfirm(context, showDialog);
-                    composer.D(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
-                Object dismiss = composer.h();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DialogDismissAction(showDialog);
-                    composer.D(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 LensDialogs.AccessibilityDialog(vendor, restricted, onConfirm, (Function0) dismiss, composer, 3072);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.R(-2086476884);
-                composer.C();
+                composer.startReplaceGroup(-2086476884);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a rerun with the same arguments and the caller's original changed bits,
             // not the locally computed ones.
-            scope.d = new LensStatusRestart(state, context, changed);
+            scope.updateBlock = new LensStatusRestart(state, context, changed);
         }
     }
 
-    public static final void LensSetupCard(LensSetupState state, Function0<Unit> onAction, q60 outerComposer, int changed) {
-        q60 composer = outerComposer.A(1922374456);
-        int dirty = (composer.m(state) ? 4 : 2) | changed | (composer.m(onAction) ? 32 : 16);
-        if (composer.y(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.H(u7.b);
+    public static final void LensSetupCard(LensSetupState state, Function0<Unit> onAction, ActionState outerComposer, int changed) {
+        ActionState composer = outerComposer.startRestartGroup(1922374456);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
             kk3 themeLocal;
             long containerColor;
             // An empty steps list gives 0 == 0, so it also gets the finished color.
             if (state.completedSteps() == state.steps.size()) {
-                composer.R(565922184);
+                composer.startReplaceGroup(565922184);
                 themeLocal = r22.a_4;
-                containerColor = ((m22) composer.H(themeLocal)).a_4.c;
+                containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.primaryContainer;
             } else {
-                composer.R(565923724);
+                composer.startReplaceGroup(565923724);
                 themeLocal = r22.a_4;
-                containerColor = ((m22) composer.H(themeLocal)).a_4.G;
+                containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.cardColor;
             }
-            composer.C();
-            wu colors = xu.a(containerColor, composer);
-            bv.a(null, ((m22) composer.H(themeLocal)).c.e, colors, null,
-                    o20.b(-259880954, new ub1(state, context, onAction), composer), composer, 196608, 25);
+            composer.endReplaceGroup();
+            ControlColors colors = TextDefaults.resolveDefaultColors(containerColor, composer);
+            Cards.card(null, ((ThemeHolder) composer.consume(themeLocal)).shapes.extraLarge, colors, null,
+                    ComposableLambdaInstance.remember(-259880954, new ub1(state, context, onAction), composer), composer, 196608, 25);
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LensSetupCardRestart(state, onAction, changed);
+            scope.updateBlock = new LensSetupCardRestart(state, onAction, changed);
         }
     }
 
     public static final void ChecklistItem(String label, boolean done, boolean active, String title, String subtitle,
-            String actionLabel, Function0 onAction, ComposableLambdaInstance extra, q60 outerComposer, int changed, int defaults) {
-        q60 composer = outerComposer.A(1506640211);
+            String actionLabel, Function0 onAction, ComposableLambdaInstance extra, ActionState outerComposer, int changed, int defaults) {
+        ActionState composer = outerComposer.startRestartGroup(1506640211);
         // Slots are three bits wide, starting at bit 1. Label is 4/2, done 32/16 and active
         // 256/128, up to onAction at 1048576/524288; extra takes bits 22–24.
-        int dirty = changed | (composer.P(label) ? 4 : 2) | (composer.d(done) ? 32 : 16)
-                | (composer.d(active) ? 256 : 128) | (composer.P(title) ? 2048 : 1024)
-                | (composer.P(subtitle) ? 16384 : 8192) | (composer.P(actionLabel) ? 131072 : 65536)
-                | (composer.m(onAction) ? 1048576 : 524288);
-        // Bit 0x80 of defaults means no extra content was passed, and q30.e is used in its place
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(done) ? 32 : 16)
+                | (composer.changed(active) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
+                | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changed(actionLabel) ? 131072 : 65536)
+                | (composer.changedInstance(onAction) ? 1048576 : 524288);
+        // Bit 0x80 of defaults means no extra content was passed, and LensSetupFixedContent.noExtraContent is used in its place
         // below.
         int extraDefault = defaults & 0x80;
         ComposableLambdaInstance content;
@@ -187,211 +198,216 @@ public final class LensSetupScreen {
             content = extra;
         } else if ((changed & 0xc00000) == 0) {
             content = extra;
-            dirty |= composer.m(extra) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(extra) ? 8388608 : 4194304;
         } else {
             content = extra;
         }
         // 0x492493 keeps bit 0 plus the low bit of all eight slots. 4793490 is 0x492492, the value
         // when every slot shows the false pattern and bit 0 is clear.
-        if (composer.y(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            content = extraDefault != 0 ? q30.e : content;
-            b13 rowPolicy = z03.a(new qi.g(12.0F, new pi()), d4.a.j, composer, 6);
-            int hashCode = Long.hashCode(composer.g());
-            vj2 locals = composer.s();
-            k42 rowModifier = p60.c(composer, k42.a.d);
-            if (composer.O() == null) {
-                d41.e();
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            content = extraDefault != 0 ? LensSetupFixedContent.noExtraContent : content;
+            b13 rowPolicy = RowPolicyFactory.rowMeasurePolicy(new qi.g(12.0F, new pi()), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            ActionScope rowModifier = ModifierMaterializer.materialize(composer, ActionScope.Companion.INSTANCE);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.E();
-            if (composer.p()) {
-                composer.q();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode();
             } else {
-                composer.v();
+                composer.useNode();
             }
-            a60 setMeasurePolicy = d60.a.d;
-            jm0.d(composer, setMeasurePolicy, rowPolicy);
-            z50 setLocals = d60.a.c;
-            jm0.d(composer, setLocals, locals);
+            MeasurePolicySetter setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            LocalsSetter setLocals = UiNode.Setters.SET_LOCALS;
+            Updater.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            b60 setHash = d60.a.e;
-            jm0.d(composer, setHash, integer);
-            jm0.c(composer);
-            y50 setModifier = d60.a.b;
-            jm0.d(composer, setModifier, rowModifier);
+            KeyHashSetter setHash = UiNode.Setters.SET_KEY_HASH;
+            Updater.set(composer, setHash, integer);
+            Updater.reconcile(composer);
+            ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rowModifier);
             // 0x3fe keeps bits 1–9, the label, done and active slots. These line up with Dot's own
             // parameter layout, so Dot can use them as they are.
             Dot(label, done, active, composer, dirty & 0x3fe);
-            ir1 weight = new ir1(1.0F, true);
-            b00 columnPolicy = zz.a(new qi.g(6.0F, new pi()), composer, 6);
-            int columnHash = Long.hashCode(composer.g());
-            vj2 columnLocals = composer.s();
-            k42 columnModifier = p60.c(composer, weight);
-            if (composer.O() == null) {
-                d41.e();
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            b00 columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new qi.g(6.0F, new pi()), composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            ActionScope columnModifier = ModifierMaterializer.materialize(composer, weight);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.E();
-            if (composer.p()) {
-                composer.q();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode();
             } else {
-                composer.v();
+                composer.useNode();
             }
-            jm0.d(composer, setMeasurePolicy, columnPolicy);
-            jm0.d(composer, setLocals, columnLocals);
-            yq.b(columnHash, composer, setHash, composer);
-            jm0.d(composer, setModifier, columnModifier);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            KeyHashHelper.setKeyHash(columnHash, composer, setHash, composer);
+            Updater.set(composer, setModifier, columnModifier);
             kk3 themeLocal = r22.a_4;
-            fw3 titleStyle = ((m22) composer.H(themeLocal)).b.i;
+            fw3 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall;
             long titleColor;
             // Steps that are neither active nor done use a separate title color.
             if (!active && !done) {
-                composer.R(-72092771);
-                titleColor = ((m22) composer.H(themeLocal)).a_4.s;
+                composer.startReplaceGroup(-72092771);
+                titleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
             } else {
-                composer.R(-72094090);
-                titleColor = ((m22) composer.H(themeLocal)).a_4.q;
+                composer.startReplaceGroup(-72094090);
+                titleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             }
-            composer.C();
+            composer.endReplaceGroup();
             // Each shift moves one argument's slot down to bit 1. Title sits at bits 10–12, so it
             // shifts by 9; subtitle shifts by 12, onAction by 18 and extra by 21.
-            mv3.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextComposable.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 9 & 0xe, 0, 131066);
             // Subtitle, action button and extra content are shown only for the active step. Done
             // and pending steps show just the title.
             if (active) {
-                composer.R(2060149770);
-                mv3.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.k,
+                composer.startReplaceGroup(2060149770);
+                TextComposable.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium,
                         composer, dirty >> 12 & 0xe, 0, 131070);
-                gs.a(onAction, null, false, null, null, null, null, null,
-                        o20.b(-1090309000, new ChecklistButtonLabel(actionLabel), composer), composer, dirty >> 18 & 0xe | 0x30000000,
+                MaterialButtons.button(onAction, null, false, null, null, null, null, null, ComposableLambdaInstance.remember(-1090309000,
+                        new ChecklistButtonLabel(actionLabel), composer), composer, dirty >> 18 & 0xe | 0x30000000,
                         510);
                 content.invoke(composer, dirty >> 21 & 0xe);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.R(2060314101);
-                composer.C();
+                composer.startReplaceGroup(2060314101);
+                composer.endReplaceGroup();
             }
-            // There is one M for each of the two E calls above, closing the column and then the
+            // One endNode for each startReusableNode above closes the column and then the
             // row.
-            composer.M();
-            composer.M();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChecklistItemRestart(label, done, active, title, subtitle, actionLabel, onAction, content, changed, defaults);
+            scope.updateBlock = new ChecklistItemRestart(label, done, active, title, subtitle, actionLabel, onAction, content, changed,
+                    defaults);
         }
     }
 
     public static final void LensOnContent(LensSetupState state, Context context, Function0<Unit> onAction,
-            q60 outerComposer, int changed) {
-        q60 composer = outerComposer.A(-2137874659);
-        int dirty = changed | (composer.P(state) ? 4 : 2) | (composer.m(context) ? 32 : 16)
-                | (composer.m(onAction) ? 256 : 128);
+            ActionState outerComposer, int changed) {
+        ActionState composer = outerComposer.startRestartGroup(-2137874659);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
         boolean actionFlag = true;
-        if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
-            String title = ml0.d(R.string.lens_on_title, composer);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = StringResources.stringResource(R.string.lens_on_title, composer);
             kk3 themeLocal = r22.a_4;
-            mv3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.h,
+            TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium,
                     composer, 0, 0, 131070);
-            mv3.b(ml0.d(R.string.lens_on_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((m22) composer.H(themeLocal)).b.k, composer, 0, 0, 131070);
+            TextComposable.text(StringResources.stringResource(R.string.lens_on_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
             // The screen sharing note is shown only while the accessibility service is not active.
             if (!state.accessibilityActive) {
-                composer.R(646366228);
-                mv3.b(ml0.d(R.string.lens_screen_share_note, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                        0, 0, ((m22) composer.H(themeLocal)).b.l, composer, 0, 0, 131070);
-                composer.C();
+                composer.startReplaceGroup(646366228);
+                TextComposable.text(StringResources.stringResource(R.string.lens_screen_share_note, composer), null, 0L, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall, composer, 0, 0,
+                        131070);
+                composer.endReplaceGroup();
             } else {
-                composer.R(646474821);
-                composer.C();
+                composer.startReplaceGroup(646474821);
+                composer.endReplaceGroup();
             }
             k42 rowSize = lg3.b(k42.a.d, 1.0F);
-            b13 rowPolicy = z03.a(qi.e, d4.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.g());
-            vj2 locals = composer.s();
-            k42 rowModifier = p60.c(composer, rowSize);
-            if (composer.O() == null) {
-                d41.e();
+            b13 rowPolicy = RowPolicyFactory.rowMeasurePolicy(qi.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            ActionScope rowModifier = ModifierMaterializer.materialize(composer, rowSize);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.E();
-            if (composer.p()) {
-                composer.q();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode();
             } else {
-                composer.v();
+                composer.useNode();
             }
-            jm0.d(composer, d60.a.d, rowPolicy);
-            jm0.d(composer, d60.a.c, locals);
+            Updater.set(composer, UiNode.Setters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, UiNode.Setters.SET_LOCALS, locals);
             Integer integer = hashCode;
-            jm0.d(composer, d60.a.e, integer);
-            jm0.c(composer);
-            jm0.d(composer, d60.a.b, rowModifier);
-            mv3.b(ml0.d(R.string.lens_show_bubble, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((m22) composer.H(themeLocal)).b.j, composer, 0, 0, 131070);
+            Updater.set(composer, UiNode.Setters.SET_KEY_HASH, integer);
+            Updater.reconcile(composer);
+            Updater.set(composer, UiNode.Setters.SET_MODIFIER, rowModifier);
+            TextComposable.text(StringResources.stringResource(R.string.lens_show_bubble, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge, composer, 0, 0, 131070);
             boolean bubbleVisible = state.bubbleVisible;
             // 0x380 isolates the onAction slot, which counts as changed only when it equals 256.
             // The toggle callback captures context and onAction, so a change in either rebuilds
             // it.
-            boolean inputsChanged = composer.m(context) | ((dirty & 0x380) != 256 ? false : actionFlag);
-            Object onToggle = composer.h();
-            if (inputsChanged || onToggle == q60.a.a) {
+            boolean inputsChanged = composer.changedInstance(context) | ((dirty & 0x380) != 256 ? false : actionFlag);
+            Object onToggle = composer.rememberedValue();
+            if (inputsChanged || onToggle == ActionState.Companion.EMPTY) {
                 onToggle = new BubbleToggleAction(context, onAction);
-                composer.D(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            wn3.a(bubbleVisible, (Function1) onToggle, null, false, null, composer, 0);
-            composer.M();
-            ll0.a(null, 0.0F, 0L, composer, 0);
+            Switches.switchControl(bubbleVisible, (Function1) onToggle, null, false, null, composer, 0);
+            composer.endNode();
+            Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0);
             // 0x7e passes on only the state and context slots, which match the first two
             // parameters of LensStatus.
             LensStatus(state, context, composer, dirty & 0x7e);
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LensOnContentRestart(state, context, onAction, changed);
+            scope.updateBlock = new LensOnContentRestart(state, context, onAction, changed);
         }
     }
 
     public static final void LensSetupContent(LensSetupState state, Context context, Function0<Unit> onAction,
-            q60 outerComposer, int changed) {
-        q60 composer = outerComposer.A(1865117315);
-        int dirty = changed | (composer.P(state) ? 4 : 2) | (composer.m(context) ? 32 : 16)
-                | (composer.m(onAction) ? 256 : 128);
-        if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
-            String[] numerals = ml0.c(composer);
-            Object remembered = composer.h();
-            Object empty = q60.a.a;
+            ActionState outerComposer, int changed) {
+        ActionState composer = outerComposer.startRestartGroup(1865117315);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String[] numerals = StringResources.stringArrayResource(R.array.numerals, composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = ActionState.Companion.EMPTY;
             if (remembered == empty) {
-                remembered = xr1.b(Boolean.FALSE);
-                composer.D(remembered);
+                remembered = StateFactory.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
             }
-            a82 showOverlayDialog = (a82) remembered;
+            MutableStateHolder showOverlayDialog = (MutableStateHolder) remembered;
             Object[] titleArgs = new Object[2];
             int completed = state.completedSteps();
             boolean autostartAvailable = state.autostartAvailable;
             // Both counts are shown through the numerals array rather than as plain digits.
-            titleArgs[0] = numerals[et2.c(completed, 0, dj.r(numerals))];
-            titleArgs[1] = numerals[et2.c(state.steps.size(), 0, numerals.length - 1)];
-            String title = ml0.e(R.string.lens_setup_title, titleArgs, composer);
+            titleArgs[0] = numerals[RangesKt.coerceIn(completed, 0, ArraysKt.getLastIndex(numerals))];
+            titleArgs[1] = numerals[RangesKt.coerceIn(state.steps.size(), 0, numerals.length - 1)];
+            String title = StringResources.stringResource(R.string.lens_setup_title, titleArgs, composer);
             kk3 themeLocal = r22.a_4;
-            mv3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m22) composer.H(themeLocal)).b.h,
+            TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium,
                     composer, 0, 0, 131070);
-            mv3.b(ml0.d(R.string.lens_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((m22) composer.H(themeLocal)).b.k, composer, 0, 0, 131070);
+            TextComposable.text(StringResources.stringResource(R.string.lens_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
             int stateBits = dirty & 0xe;
             // A value of 4 in the state slot means the check on state returned true, and only then
             // is the progress callback rebuilt.
             int stateChanged = stateBits != 4 ? 0 : 1;
-            Object progress = composer.h();
+            Object progress = composer.rememberedValue();
             if (stateChanged != 0 || progress == empty) {
                 progress = new SetupProgressValue(state);
-                composer.D(progress);
+                composer.updateRememberedValue(progress);
             }
-            ds2.b((Function0) progress, lg3.b(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            ProgressIndicators.linearProgressIndicator((Function0) progress, lg3.b(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             // The first unfinished step is the active one; 0 when all are done
             int activeStep;
             // Overlay, battery and autostart are steps 1, 2 and 3, and each label is the numeral
@@ -409,66 +425,66 @@ public final class LensSetupScreen {
             String overlayLabel = numerals[1];
             boolean overlayDone = state.isOverlayStepDone();
             boolean overlayActive = activeStep == 1;
-            String overlayTitle = ml0.d(R.string.setup_overlay_title, composer);
+            String overlayTitle = StringResources.stringResource(R.string.setup_overlay_title, composer);
             // Once the permission is granted, the body switches to the start text. Before that,
             // Xiaomi devices get their own wording.
-            String overlayBody = ml0.d(state.overlayGranted ? R.string.setup_overlay_body_start
+            String overlayBody = StringResources.stringResource(state.overlayGranted ? R.string.setup_overlay_body_start
                     : state.vendor == DeviceHelper.Vendor.Xiaomi ? R.string.setup_overlay_body_xiaomi
                             : R.string.setup_overlay_body, composer);
-            String overlayAction = ml0.d(R.string.setup_overlay_action, composer);
+            String overlayAction = StringResources.stringResource(R.string.setup_overlay_action, composer);
             // The overlay callback captures state, context, onAction and the dialog flag. A change
             // in any of the first three rebuilds it.
-            boolean overlayChanged = stateBits == 4 | composer.m(context) | (dirty & 0x380) == 256;
-            Object overlayClick = composer.h();
-            a82 dialogState;
+            boolean overlayChanged = stateBits == 4 | composer.changedInstance(context) | (dirty & 0x380) == 256;
+            Object overlayClick = composer.rememberedValue();
+            MutableStateHolder dialogState;
             // Both branches set dialogState to the same remembered flag, so the dialog below reads
             // the flag the callback was given.
             if (!overlayChanged && overlayClick != empty) {
                 dialogState = showOverlayDialog;
             } else {
                 overlayClick = new OverlayStepAction(state, context, onAction, dialogState = showOverlayDialog);
-                composer.D(overlayClick);
+                composer.updateRememberedValue(overlayClick);
             }
             ChecklistItem(overlayLabel, overlayDone, overlayActive, overlayTitle, overlayBody, overlayAction,
                     (Function0) overlayClick, null, composer, 0, 128);
             if ((Boolean) dialogState.getValue()) {
-                composer.R(-280081039);
-                boolean contextChanged = composer.m(context);
-                Object confirm = composer.h();
+                composer.startReplaceGroup(-280081039);
+                boolean contextChanged = composer.changedInstance(context);
+                Object confirm = composer.rememberedValue();
                 if (contextChanged || confirm == empty) {
                     confirm = new OverlayDialogConfirm(context, dialogState);
-                    composer.D(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
-                Object dismiss = composer.h();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new OverlayDialogDismiss(dialogState);
-                    composer.D(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 LensDialogs.OverlayPermissionDialog(onConfirm, (Function0) dismiss, composer, 48);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.R(-279852321);
-                composer.C();
+                composer.startReplaceGroup(-279852321);
+                composer.endReplaceGroup();
             }
             String batteryLabel = numerals[2];
             boolean batteryDone = state.batteryUnrestricted;
             boolean batteryActive = activeStep == 2;
-            String batteryTitle = ml0.d(R.string.setup_battery_title, composer);
-            String batteryBody = ml0.d(R.string.setup_battery_body, composer);
-            String batteryAction = ml0.d(R.string.setup_battery_action, composer);
-            boolean contextChanged = composer.m(context);
-            Object batteryClick = composer.h();
+            String batteryTitle = StringResources.stringResource(R.string.setup_battery_title, composer);
+            String batteryBody = StringResources.stringResource(R.string.setup_battery_body, composer);
+            String batteryAction = StringResources.stringResource(R.string.setup_battery_action, composer);
+            boolean contextChanged = composer.changedInstance(context);
+            Object batteryClick = composer.rememberedValue();
             if (contextChanged || batteryClick == empty) {
                 batteryClick = new BatteryStepAction(context);
-                composer.D(batteryClick);
+                composer.updateRememberedValue(batteryClick);
             }
             ChecklistItem(batteryLabel, batteryDone, batteryActive, batteryTitle, batteryBody, batteryAction,
                     (Function0) batteryClick, null, composer, 0, 128);
             // The autostart step and its extra content appear only when AutostartSettings.find
             // returned an entry. Otherwise step 3 never becomes active.
             if (autostartAvailable) {
-                composer.R(-279421359);
+                composer.startReplaceGroup(-279421359);
                 String autostartLabel = numerals[3];
                 boolean autostartDone = state.autostartConfirmed;
                 boolean autostartActive = activeStep == 3;
@@ -479,98 +495,101 @@ public final class LensSetupScreen {
                 } else {
                     appName = null;
                 }
-                String autostartTitle = ml0.e(R.string.setup_autostart_title,
+                String autostartTitle = StringResources.stringResource(R.string.setup_autostart_title,
                         new Object[]{appName == null ? "" : appName}, composer);
-                String autostartBody = ml0.d(R.string.setup_autostart_body, composer);
-                String autostartAction = ml0.d(R.string.setup_autostart_action, composer);
-                boolean contextChanged1 = composer.m(context);
-                Object autostartClick = composer.h();
+                String autostartBody = StringResources.stringResource(R.string.setup_autostart_body, composer);
+                String autostartAction = StringResources.stringResource(R.string.setup_autostart_action, composer);
+                boolean contextChanged1 = composer.changedInstance(context);
+                Object autostartClick = composer.rememberedValue();
                 if (contextChanged1 || autostartClick == empty) {
                     autostartClick = new AutostartStepAction(context);
-                    composer.D(autostartClick);
+                    composer.updateRememberedValue(autostartClick);
                 }
                 ChecklistItem(autostartLabel, autostartDone, autostartActive, autostartTitle, autostartBody,
-                        autostartAction, (Function0) autostartClick, o20.b(1135835635, new AutostartConfirmContent(context, onAction), composer),
+                        autostartAction, (Function0) autostartClick, ComposableLambdaInstance.remember(1135835635,
+                        new AutostartConfirmContent(context, onAction), composer),
                         composer, 12582912, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.R(-278669857);
-                composer.C();
+                composer.startReplaceGroup(-278669857);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LensSetupContentRestart(state, context, onAction, changed);
+            scope.updateBlock = new LensSetupContentRestart(state, context, onAction, changed);
         }
     }
 
-    public static final void Dot(String label, boolean done, boolean active, q60 outerComposer, int changed) {
+    public static final void Dot(String label, boolean done, boolean active, ActionState outerComposer, int changed) {
         String text = label;
-        q60 composer = outerComposer.A(-1218009606);
+        ActionState composer = outerComposer.startRestartGroup(-1218009606);
         int dirty;
         // Only slots the caller left at 0 are checked here. ChecklistItem passes them already
         // filled in, so no check repeats.
         if ((changed & 6) == 0) {
-            dirty = (composer.P(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(done) ? 32 : 16;
+            dirty |= composer.changed(done) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
-        if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kk3 themeLocal;
             long background;
             // Pending dots use one background, and done and active dots use another.
             if (!done && !active) {
-                composer.R(2018846369);
+                composer.startReplaceGroup(2018846369);
                 themeLocal = r22.a_4;
-                background = ((m22) composer.H(themeLocal)).a_4.A;
-                composer.C();
+                background = ((ThemeHolder) composer.consume(themeLocal)).colors.outline;
+                composer.endReplaceGroup();
             } else {
-                composer.R(2018844769);
+                composer.startReplaceGroup(2018844769);
                 themeLocal = r22.a_4;
-                background = ((m22) composer.H(themeLocal)).a_4.a;
-                composer.C();
+                background = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
+                composer.endReplaceGroup();
             }
             k42 circle = c.c(lg3.f(k42.a.d, 28.0F), background, s03.a);
-            w22 boxPolicy = sp.c(d4.a.e, false);
-            int hashCode = Long.hashCode(composer.g());
-            vj2 locals = composer.s();
-            k42 boxModifier = p60.c(composer, circle);
-            if (composer.O() == null) {
-                d41.e();
+            w22 boxPolicy = BoxPolicies.boxMeasurePolicy(BoxAlignment.Defaults.center, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            ActionScope boxModifier = ModifierMaterializer.materialize(composer, circle);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.E();
-            if (composer.p()) {
-                composer.q();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode();
             } else {
-                composer.v();
+                composer.useNode();
             }
-            jm0.d(composer, d60.a.d, boxPolicy);
-            jm0.d(composer, d60.a.c, locals);
+            Updater.set(composer, UiNode.Setters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, UiNode.Setters.SET_LOCALS, locals);
             Integer integer = hashCode;
-            jm0.d(composer, d60.a.e, integer);
-            jm0.c(composer);
-            jm0.d(composer, d60.a.b, boxModifier);
+            Updater.set(composer, UiNode.Setters.SET_KEY_HASH, integer);
+            Updater.reconcile(composer);
+            Updater.set(composer, UiNode.Setters.SET_MODIFIER, boxModifier);
             // A finished step shows a check mark instead of its number.
             String shown = done ? "\u2713" : text;
-            fw3 style = fw3.a(((m22) composer.H(themeLocal)).b.m, 0L, 0L, m01.k, null, 0L, 0L, null, null, 16777211);
-            mv3.b(shown, null, ((m22) composer.H(themeLocal)).a_4.p, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+            fw3 style = fw3.a(((ThemeHolder) composer.consume(themeLocal)).typography.labelLarge, 0L, 0L, m01.k, null, 0L, 0L, null, null,
+                    16777211);
+            TextComposable.text(shown, null, ((ThemeHolder) composer.consume(themeLocal)).colors.surface, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, style,
                     composer, 0, 0, 131066);
-            composer.M();
+            composer.endNode();
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DotRestart(label, done, active, changed);
+            scope.updateBlock = new DotRestart(label, done, active, changed);
         }
     }
 

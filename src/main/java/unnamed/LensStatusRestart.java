@@ -20,7 +20,7 @@ final class LensStatusRestart implements ComposableLambda<ActionState, Integer, 
 
     @Override
     public Unit invoke(ActionState composer, Integer ignored) {
-        LensSetupScreen.LensStatus(state, context, (q60) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LensSetupScreen.LensStatus(state, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 /** Confirms the overlay dialog: opens the app's display-over-other-apps page. */
 final class OverlayDialogConfirm implements Function0<Object> {
     private final Context context;
-    private final a82<Boolean> showDialog;
+    private final MutableStateHolder<Boolean> showDialog;
 
-    OverlayDialogConfirm(Context context, a82<Boolean> showDialog) {
+    OverlayDialogConfirm(Context context, MutableStateHolder<Boolean> showDialog) {
         this.context = context;
         this.showDialog = showDialog;
     }

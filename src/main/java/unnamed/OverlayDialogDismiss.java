@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Closes the overlay permission dialog. */
 final class OverlayDialogDismiss implements Function0<Object> {
-    private final a82<Boolean> showDialog;
+    private final MutableStateHolder<Boolean> showDialog;
 
-    OverlayDialogDismiss(a82<Boolean> showDialog) {
+    OverlayDialogDismiss(MutableStateHolder<Boolean> showDialog) {
         this.showDialog = showDialog;
     }
 

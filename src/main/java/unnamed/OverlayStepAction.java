@@ -10,9 +10,9 @@ final class OverlayStepAction implements Function0<Object> {
     private final LensSetupState state;
     private final Context context;
     private final Function0<?> onAction;
-    private final a82<Boolean> showDialog;
+    private final MutableStateHolder<Boolean> showDialog;
 
-    OverlayStepAction(LensSetupState state, Context context, Function0<?> onAction, a82<Boolean> showDialog) {
+    OverlayStepAction(LensSetupState state, Context context, Function0<?> onAction, MutableStateHolder<Boolean> showDialog) {
         this.state = state;
         this.context = context;
         this.onAction = onAction;

@@ -7,12 +7,12 @@ import android.os.Handler;
 public final class ResultSink implements ActionTarget<UnitValue> {
     private final Context context;
     private final Handler handler;
-    private final a82 hostState;
+    private final MutableStateHolder hostState;
 
     public ResultSink(Context context, Handler handler, ObservedState hostState) {
         this.context = context;
         this.handler = handler;
-        this.hostState = (a82) hostState;
+        this.hostState = (MutableStateHolder) hostState;
     }
 
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Opens the dialog that explains the Accessibility settings page. */
 final class ShowAccessibilityDialogAction implements Function0<Object> {
-    private final a82<Boolean> showDialog;
+    private final MutableStateHolder<Boolean> showDialog;
 
-    ShowAccessibilityDialogAction(a82<Boolean> showDialog) {
+    ShowAccessibilityDialogAction(MutableStateHolder<Boolean> showDialog) {
         this.showDialog = showDialog;
     }
 

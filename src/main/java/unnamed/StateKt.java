@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** See StateCollectors. */
 public final class StateKt {
-    public static <T> a82<T> collectState(StateFlow<? extends T> flow, ActionState composer) {
+    public static <T> MutableStateHolder<T> collectState(StateFlow<? extends T> flow, ActionState composer) {
         return StateCollectors.collectAsState(flow, composer);
     }
 }

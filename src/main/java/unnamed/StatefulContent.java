@@ -4,6 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /** A library composable showing content with an owner and a state. */
 final class StatefulContent {
-    static void content(ContentOwner owner, ContentState state, Function0 content, q60 composer, int changed) {
+    static void content(ContentOwner owner, ContentState state, Function0 content, ActionState composer, int changed) {
     }
 }

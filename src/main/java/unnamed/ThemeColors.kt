@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * The theme's colours as packed colour values, under the names the screens read: the roles the
- * screens name after their use, and the scheme's own fields under their short names.
+ * screens name after their use, and the scheme's own fields under their own names.
  */
 class ThemeColors(@JvmField val colorScheme: ColorScheme) {
     @JvmField val background: Long = colorScheme.background.value.toLong()
@@ -13,14 +13,11 @@ class ThemeColors(@JvmField val colorScheme: ColorScheme) {
     @JvmField val secondaryText: Long = colorScheme.onSurfaceVariant.value.toLong()
     @JvmField val cardColor: Long = colorScheme.surfaceContainerHigh.value.toLong()
 
-    @JvmField val a: Long = colorScheme.primary.value.toLong()
-    @JvmField val c: Long = colorScheme.primaryContainer.value.toLong()
-    @JvmField val p: Long = colorScheme.surface.value.toLong()
-    @JvmField val q: Long = colorScheme.onSurface.value.toLong()
-    @JvmField val s: Long = colorScheme.onSurfaceVariant.value.toLong()
-    @JvmField val w: Long = colorScheme.error.value.toLong()
-    @JvmField val A: Long = colorScheme.outline.value.toLong()
-    @JvmField val G: Long = colorScheme.surfaceContainerHigh.value.toLong()
+    @JvmField val primary: Long = colorScheme.primary.value.toLong()
+    @JvmField val primaryContainer: Long = colorScheme.primaryContainer.value.toLong()
+    @JvmField val surface: Long = colorScheme.surface.value.toLong()
+    @JvmField val onSurface: Long = colorScheme.onSurface.value.toLong()
+    @JvmField val outline: Long = colorScheme.outline.value.toLong()
 
     // Defaults built from this scheme, kept with it as material3 keeps its own on ColorScheme.
     @JvmField var shimmerColors: ShimmerColors? = null

@@ -11,7 +11,7 @@ import androidx.compose.material3.Typography;
  * them changed.
  */
 public final class ThemeLocals {
-    private static volatile m22 last;
+    private static volatile ThemeHolder last;
 
     public static final kk3 theme = new kk3(null) {
         @Override
@@ -19,10 +19,10 @@ public final class ThemeLocals {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
             Shapes shapes = MaterialTheme.INSTANCE.getShapes(composer, 0);
-            m22 holder = last;
+            ThemeHolder holder = last;
             if (holder == null || holder.colors.colorScheme != colors || holder.typography.typography != typography
                     || holder.shapes.shapes != shapes) {
-                holder = new m22(colors, typography, shapes);
+                holder = new ThemeHolder(colors, typography, shapes);
                 last = holder;
             }
             return holder;

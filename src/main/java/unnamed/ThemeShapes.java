@@ -8,11 +8,11 @@ public final class ThemeShapes {
     public final Shapes shapes;
     /** CardDefaults.shape. */
     public final Shape cardShape;
-    public final Shape e;
+    public final Shape extraLarge;
 
     public ThemeShapes(Shapes shapes) {
         this.shapes = shapes;
         this.cardShape = shapes.getMedium();
-        this.e = shapes.getExtraLarge();
+        this.extraLarge = shapes.getExtraLarge();
     }
 }

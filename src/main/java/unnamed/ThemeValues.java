@@ -5,8 +5,8 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
 /**
- * The MaterialTheme in effect, as the screens read it through one local (ThemeLocals). Theme,
- * ThemeHolder and m22 name the same holder.
+ * The MaterialTheme in effect, as the screens read it through one local (ThemeLocals). Theme and
+ * ThemeHolder name the same holder.
  */
 public class ThemeValues {
     public final ThemeColors colors;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Modifier under its obfuscated names: M = then, a = Companion, b = Element, c = Node. */
+/** A Modifier chain: M is then, a its Companion, b its Element and c its Node. */
 public class k42 extends ActionScope {
     protected k42(androidx.compose.ui.Modifier modifier) {
         super(modifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The theme local under its obfuscated name; see ThemeLocals. */
+/** The theme local as the Lens setup screen reads it; see ThemeLocals. */
 public final class r22 {
     public static final kk3 a_4 = ThemeLocals.theme;
 }

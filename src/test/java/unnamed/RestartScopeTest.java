@@ -20,15 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The decompiled composables store their restart block in the holder after endRestartGroup()
- * returns; a state change must re-run just that composable through the block, which gets the
- * composer type its code casts to.
+ * A composable stores its restart block in the holder after endRestartGroup() returns, in either
+ * of its two fields; a state change must re-run just that composable through the block, which
+ * gets the composer type its code casts to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestartScopeTest {
     private final List<String> runs = new ArrayList<>();
 
-    private void counter(a82 count, ActionState outer, int changed) {
+    private void counter(MutableStateHolder count, ActionState outer, int changed) {
         ActionState composer = outer.startRestartGroup(101);
         int dirty = changed | (composer.changed(count) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -48,18 +48,18 @@ public class RestartScopeTest {
         }
     }
 
-    private void label(a82 text, q60 outer, int changed) {
-        q60 composer = outer.A(102);
-        int dirty = changed | (composer.P(text) ? 4 : 2);
-        if (composer.y(dirty & 1, (dirty & 3) != 2)) {
+    private void label(MutableStateHolder text, ActionState outer, int changed) {
+        ActionState composer = outer.startRestartGroup(102);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             runs.add("label " + text.getValue());
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        xt2 scope = composer.S();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ignored) -> {
-                label(text, (q60) c, FlagUtils.updateChangedFlags(changed | 1));
+            scope.updateBlock = (Function2) (c, ignored) -> {
+                label(text, (ActionState) c, FlagUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -68,11 +68,11 @@ public class RestartScopeTest {
     @Test
     public void stateChangeRerunsOnlyItsScope() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        a82 count = xr1.b(0);
-        a82 text = xr1.b("a");
+        MutableStateHolder count = StateFactory.mutable(0);
+        MutableStateHolder text = StateFactory.mutable("a");
         ActivityContent.setContent(activity, new ComposableLambdaInstance(7, true, (Function2) (c, changed) -> {
             counter(count, (ActionState) c, 0);
-            label(text, (q60) c, 0);
+            label(text, (ActionState) c, 0);
             return Unit.INSTANCE;
         }));
         idle();

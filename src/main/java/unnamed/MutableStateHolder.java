@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Holds a real State so that reads and writes stay snapshot reads and writes. It is made once
  * and remembered, so the composer's changed() checks see the same holder while the state lasts.
  */
-public final class a82<T> implements DerivedState<T> {
+public final class MutableStateHolder<T> implements DerivedState<T> {
     public final State<T> state;
 
-    public a82(State<T> state) {
+    public MutableStateHolder(State<T> state) {
         this.state = state;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** The weight modifier of a row or column child. */
-public final class ir1 extends k42 {
-    public ir1(float weight, boolean fill) {
+public final class LayoutWeight extends ActionScope {
+    public LayoutWeight(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));
     }
 }
