@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renbelix.anubad.R
 
-// The Lens setup card's dialogs and layout, called from the decompiled LensSetupScreen.
+// The Lens setup card's dialogs and layout, called from LensSetupScreen.
 
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, content: @Composable () -> Unit) {
