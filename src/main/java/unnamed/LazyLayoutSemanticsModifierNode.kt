@@ -1,49 +1,52 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
 class LazyLayoutSemanticsModifierNode(
-    var r: xo1,
-    var s: pt1,
-    var t: wf2,
+    var r: () -> LazyLayoutItemProvider,
+    var s: LazyLayoutSemanticState,
+    var t: Orientation,
     var u: Boolean
-) : k42.c(), gc3 {
+) : k42.c(), SemanticsProvider {
     
-    lateinit var scrollAxisRange: b63
-    var x: ut1? = null
-    val w = st1(this, 0)
+    lateinit var scrollAxisRange: AxisRange
+    var x: ScrollByLambda? = null
+    val w = IndexForKeyLambda(this, 0)
     
-    override fun G1(): Boolean = false
+    override fun shouldAutoInvalidate(): Boolean = false
 
     /**
-     * Sets scrollAxisRange, which e1 reads, before the node is used.
+     * Sets scrollAxisRange, which applySemantics reads, before the node is used.
      */
     init { R1() }
 
     fun R1() {
-        scrollAxisRange = b63(gj(this, 1), tt1(this))
-        // When u is false, x is null and e1 adds no ac3.f action.
-        x = if (u) ut1(this) else null
+        scrollAxisRange = AxisRange(AxisValueLambda(this, 1), AxisMaxValueLambda(this))
+        // When u is false, x is null and applySemantics adds no scrollBy action.
+        x = if (u) ScrollByLambda(this) else null
     }
 
-    override fun e1(xc: xc3) {
-        xc.a(qc3.n, true)
-        xc.a(qc3.R, w)
+    override fun applySemantics(xc: SemanticsReceiver) {
+        xc.set(SemanticsKeys.isTraversalGroup, true)
+        xc.set(SemanticsKeys.indexForKey, w)
         
-        // The same range is published under qc3.x or qc3.w depending on t.
-        if (t == wf2.Vertical) {
-            xc.a(qc3.x, scrollAxisRange)
+        // The same range is published as the vertical or the horizontal range depending on t.
+        if (t == Orientation.Vertical) {
+            xc.set(SemanticsKeys.verticalScrollAxisRange, scrollAxisRange)
         } else {
-            xc.a(qc3.w, scrollAxisRange)
+            xc.set(SemanticsKeys.horizontalScrollAxisRange, scrollAxisRange)
         }
         
         val scrollBy = x
         if (scrollBy != null) {
-            xc.a(ac3.f, j1(null, scrollBy))
+            xc.set(SemanticsActionKeys.scrollBy, LabeledAction(null, scrollBy))
         }
         
-        val scrollToIndex = vt1(this, 0)
-        xc.a(ac3.C, j1(null, he1(scrollToIndex, 2)))
+        val scrollToIndex = ScrollToIndexLambda(this, 0)
+        xc.set(SemanticsActionKeys.scrollToIndex, LabeledAction(null, ScrollToIndexAction(scrollToIndex, 2)))
         
-        val info = s.c()
-        xc.a(qc3.f, info)
+        val info = s.collectionInfo()
+        xc.set(SemanticsKeys.collectionInfo, info)
     }
 }

@@ -1,64 +1,57 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation
-
 // Types the lazy-layout semantics node uses.
 
-typealias wf2 = Orientation
+/** What the node reads of the lazy layout's state: its collection info, and scrolling to an item. */
+interface LazyLayoutSemanticState {
+    fun collectionInfo(): Any
 
-/** The item provider lambda the node is given. */
-interface xo1
-
-/** LazyLayoutSemanticState: c = collectionInfo, d = scrollToItem. */
-interface pt1 {
-    fun c(): Any
-
-    suspend fun d(index: Int)
+    suspend fun scrollToItem(index: Int)
 }
 
-/** The node's semantics members: G1 = shouldAutoInvalidate, e1 = applySemantics. */
-interface gc3 {
-    fun G1(): Boolean
+/** A node that adds semantics properties. */
+interface SemanticsProvider {
+    fun shouldAutoInvalidate(): Boolean
 
-    fun e1(xc: xc3)
+    fun applySemantics(xc: SemanticsReceiver)
 }
 
-/** SemanticsPropertyReceiver: a = set. */
-interface xc3 {
-    fun a(key: Any, value: Any?)
+/** Receives the semantics properties a node sets. */
+interface SemanticsReceiver {
+    fun set(key: Any, value: Any?)
 }
 
-/** SemanticsProperties keys: n traversal group, R index for key, x/w vertical/horizontal range, f collection info. */
-object qc3 {
-    @JvmField val n = Any()
-    @JvmField val R = Any()
-    @JvmField val x = Any()
-    @JvmField val w = Any()
-    @JvmField val f = Any()
+/** Keys of the semantics properties the node sets. */
+object SemanticsKeys {
+    @JvmField val isTraversalGroup = Any()
+    @JvmField val indexForKey = Any()
+    @JvmField val verticalScrollAxisRange = Any()
+    @JvmField val horizontalScrollAxisRange = Any()
+    @JvmField val collectionInfo = Any()
 }
 
-/** SemanticsActions keys: f scroll by, C scroll to index. */
-object ac3 {
-    @JvmField val f = Any()
-    @JvmField val C = Any()
+/** Keys of the semantics actions the node sets. */
+object SemanticsActionKeys {
+    @JvmField val scrollBy = Any()
+    @JvmField val scrollToIndex = Any()
 }
 
-/** AccessibilityAction(label, action). */
-class j1(val label: String?, val action: Any?)
+/** An accessibility action: an optional label and the action. */
+class LabeledAction(val label: String?, val action: Any?)
 
-/** ScrollAxisRange(value, maxValue). */
-class b63(val value: Any, val maxValue: Any)
+/** A scroll axis range: the current value and the maximum. */
+class AxisRange(val value: Any, val maxValue: Any)
 
 /** The node's semantics lambdas, each bound to the node (and a case number). */
-class gj(node: Any, case: Int)
+class AxisValueLambda(node: Any, case: Int)
 
-class tt1(node: Any)
+class AxisMaxValueLambda(node: Any)
 
-class st1(node: Any, case: Int)
+class IndexForKeyLambda(node: Any, case: Int)
 
-class ut1(node: Any)
+class ScrollByLambda(node: Any)
 
-class vt1(node: Any, case: Int)
+class ScrollToIndexLambda(node: Any, case: Int)
 
-/** Wraps a lambda with its case number. */
-class he1(lambda: Any, case: Int)
+/** The scroll-to-index action: wraps its lambda with a case number. */
+class ScrollToIndexAction(lambda: Any, case: Int)

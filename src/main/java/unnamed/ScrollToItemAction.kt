@@ -10,6 +10,6 @@ class ScrollToItemAction(
      * Passes the index captured at construction to node.s; scope is not read.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        node.s.d(index)
+        node.s.scrollToItem(index)
     }
 }
