@@ -31,25 +31,12 @@ open class MeasureContext(@JvmField val scope: MeasureScope) {
         MeasureOutcome(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement))
 }
 
-class a32(scope: MeasureScope) : MeasureContext(scope) {
-    fun F0(dp: Float): Int = roundToPx(dp)
-
-    fun b1(width: Int, height: Int, alignmentLines: Map<*, *>, placement: (Placeable.PlacementScope) -> Unit): x22 =
-        x22(layout(width, height, alignmentLines, placement).result)
-}
-
 open class MeasureOutcome(@JvmField val result: MeasureResult)
-
-class x22(result: MeasureResult) : MeasureOutcome(result)
 
 open class MeasurableItem(@JvmField val measurable: Measurable) {
     fun parentData(): Any? = measurable.parentData
 
     open fun measure(constraints: Long): PlaceableItem = PlaceableItem(measurable.measure(Constraints(constraints)))
-}
-
-class v22(measurable: Measurable) : MeasurableItem(measurable) {
-    fun i(constraints: Long): yk2 = yk2(measurable.measure(Constraints(constraints)))
 }
 
 open class PlaceableItem(@JvmField val placeable: Placeable) {
@@ -67,21 +54,16 @@ open class PlaceableItem(@JvmField val placeable: Placeable) {
     }
 }
 
-class yk2(placeable: Placeable) : PlaceableItem(placeable) {
-    @JvmField val d: Int = placeable.width
-    @JvmField val e_3: Int = placeable.height
-}
-
 /** Constraints readers and builders on the raw long. */
-object b90 {
+object PackedConstraints {
     @JvmStatic
-    fun i(horizontal: Int, constraints: Long, vertical: Int): Long = Constraints(constraints).offset(horizontal, vertical).raw()
+    fun offset(horizontal: Int, constraints: Long, vertical: Int): Long = Constraints(constraints).offset(horizontal, vertical).raw()
 
     @JvmStatic
-    fun g(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
+    fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
 
     @JvmStatic
-    fun f(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+    fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
 }
 
 object ConstraintsUtil {
@@ -92,12 +74,12 @@ object ConstraintsUtil {
     fun height(constraints: Long): Int = Constraints(constraints).minHeight
 }
 
-/** LayoutModifierNode whose measure is b(scope, measurable, constraints). */
-interface sq1 : LayoutModifierNode {
-    fun b(measureScope: a32, measurable: v22, constraints: Long): x22
+/** LayoutModifierNode whose measure takes a MeasureContext, a MeasurableItem and packed constraints. */
+interface LayoutModifierPolicy : LayoutModifierNode {
+    fun measure(measureScope: MeasureContext, measurable: MeasurableItem, constraints: Long): MeasureOutcome
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
-        b(a32(this), v22(measurable), constraints.raw()).result
+        measure(MeasureContext(this), MeasurableItem(measurable), constraints.raw()).result
 }
 
 /** Placement lambdas of the Java policies; kind 0 places nothing. */

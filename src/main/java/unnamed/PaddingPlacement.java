@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 /** Places PaddingNode's child at its start and top padding. */
 public final class PaddingPlacement implements Function1<Placeable.PlacementScope, Unit> {
     private final PaddingNode node;
-    private final yk2 placeable;
+    private final PlaceableItem placeable;
 
-    public PaddingPlacement(PaddingNode node, yk2 placeable) {
+    public PaddingPlacement(PaddingNode node, PlaceableItem placeable) {
         this.node = node;
         this.placeable = placeable;
     }
