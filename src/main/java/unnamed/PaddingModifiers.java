@@ -19,14 +19,14 @@ public final class PaddingModifiers {
      * Mask bit 0 gives horizontal 0, otherwise 8, and vertical is always 0. Mask 0 gives (8, 0, 8,
      * 0).
      */
-    public static vh2 defaultPaddingValues(int mask) {
+    public static DpPaddingValues defaultPaddingValues(int mask) {
         float horizontal;
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
         } else {
             horizontal = 8.0f;
         }
-        return new vh2(horizontal, 0.0f, horizontal, 0.0f);
+        return new DpPaddingValues(horizontal, 0.0f, horizontal, 0.0f);
     }
 
     /**
@@ -44,16 +44,16 @@ public final class PaddingModifiers {
         return ((Number) sorted.get(sorted.size() / 2)).intValue();
     }
 
-    public static final k42 padding(k42 modifier, vh2 paddingValues) {
-        return modifier.M(new uh2(paddingValues, new rh2(paddingValues, (byte) 0)));
+    public static final k42 padding(k42 modifier, DpPaddingValues paddingValues) {
+        return modifier.M(new PaddingValuesModifier(paddingValues, new PaddingInspector()));
     }
 
     public static final k42 paddingAll(k42 modifier, float all) {
-        return modifier.M(new PaddingElement(all, all, all, all, new qh2((byte) 0)));
+        return modifier.M(new PaddingElement(all, all, all, all, new PaddingInspector()));
     }
 
     public static final k42 paddingHorizontalVertical(k42 modifier, float horizontal, float vertical) {
-        return modifier.M(new PaddingElement(horizontal, vertical, horizontal, vertical, new oh2(horizontal, vertical)));
+        return modifier.M(new PaddingElement(horizontal, vertical, horizontal, vertical, new PaddingInspector()));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class PaddingModifiers {
     }
 
     public static final k42 paddingEach(k42 modifier, float start, float top, float end, float bottom) {
-        return modifier.M(new PaddingElement(start, top, end, bottom, new ph2(start, top, end, bottom)));
+        return modifier.M(new PaddingElement(start, top, end, bottom, new PaddingInspector()));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class PaddingModifiers {
     }
 
     public static final ActionScope padding(ActionScope modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new PaddingElement(start, top, end, bottom, new ph2(start, top, end, bottom)));
+        return modifier.then(new PaddingElement(start, top, end, bottom, new PaddingInspector()));
     }
 
     /**
@@ -91,6 +91,6 @@ public final class PaddingModifiers {
     public static ActionScope symmetricPaddingWithDefaults(ActionScope modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         float v = (mask & 2) != 0 ? 0.0f : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v, new oh2(h, v)));
+        return modifier.then(new PaddingElement(h, v, h, v, new PaddingInspector()));
     }
 }
