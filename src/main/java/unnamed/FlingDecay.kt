@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
+import kotlin.jvm.internal.Ref
 
 object FlingDecay {
     /**
      * Returns the velocity unchanged.
      */
-    val Linear: l63 = object : l63 {
-        override fun a(velocity: Float): Float = velocity
+    val Linear: VelocityMapping = object : VelocityMapping {
+        override fun map(velocity: Float): Float = velocity
     }
 
-    suspend fun awaitFlingDuration(state: o73, delta: Long): Offset {
-        val holder = zu2()
-        state.g(g82.Default, y63(state, delta, holder, null))
-        return Offset(state.i(holder.d))
+    suspend fun awaitFlingDuration(state: ScrollingState, delta: Long): Offset {
+        val holder = Ref.LongRef()
+        state.scroll(MutatePriority.Default, FlingScrollBlock(state, delta, holder, null))
+        return Offset(state.consumedOffset(holder.element))
     }
 }
