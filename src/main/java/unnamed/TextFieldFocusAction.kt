@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+
 internal class TextFieldFocusAction(
-    private val requester: dq,
-    private val textLayout: yu3,
-    private val fieldState: lw1,
-    private val layout: sv3,
-    private val offsetMapping: bd2,
+    private val requester: BringIntoViewRequester,
+    private val fieldValue: TextFieldValue,
+    private val fieldState: LegacyFieldState,
+    private val layout: FieldLayoutProxy,
+    private val offsetMapping: OffsetMapping,
 ) {
     private var executed: Boolean = false
 
@@ -17,7 +22,7 @@ internal class TextFieldFocusAction(
         val value = textFieldState.a
         val layoutResult = layout.a
 
-        val offset = offsetMapping.b(yv3.e(textLayout.b))
+        val offset = offsetMapping.originalToTransformed(fieldValue.selection.end)
         // An offset at or past the end uses the previous character's box.
         val bbox = if (offset < layoutResult.a.a.e.length) {
             layoutResult.b(offset)
@@ -26,8 +31,8 @@ internal class TextFieldFocusAction(
             layoutResult.b(offset - 1)
         } else {
             // no text: a box one unit wide
-            ru2(0.0f, 0.0f, 1.0f, (gs3.a(value.b, value.d, value.e, value.f) and 0xFFFFFFFFL).toInt().toFloat())
+            Rect(0.0f, 0.0f, 1.0f, (DefaultTextSize.compute(value.b, value.d, value.e, value.f) and 0xFFFFFFFFL).toInt().toFloat())
         }
-        requester.a(bbox)
+        requester.bringIntoView(bbox)
     }
 }
