@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.renbelix.anubad.R
 
-// The home screen's own composables around the decompiled HomeScreenKt and SearchScreenKt.
+// The home screen's own composables, alongside HomeScreenKt and SearchScreenKt.
 
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, content: @Composable () -> Unit) {

@@ -97,7 +97,7 @@ object s03 {
     val a: Shape = CircleShape
 }
 
-/** A Shape under the name the icon button copy gives it. */
+/** A Shape as the icon button takes it. */
 class ShimmerShape(shape: Shape) : Shape by shape
 
 object ClipModifiers {
@@ -119,7 +119,7 @@ object ClickableModifiers {
         modifier.then(Modifier.clickable(interactionSource, indication, enabled, null, role?.role) { onClick.invoke() })
 }
 
-/** Role under the icon button copy's name; 0 is Role.Button. */
+/** A Role as the icon button takes it; 0 is Role.Button. */
 class ShimmerLayoutMeasure(value: Int) {
     val role: Role = when (value) {
         1 -> Role.Checkbox
@@ -132,7 +132,7 @@ class ShimmerLayoutMeasure(value: Int) {
     }
 }
 
-/** The icon button copy's indication: the material ripple. */
+/** The icon button's indication: the material ripple. */
 object Shimmer {
     @JvmStatic
     fun parameters(shape: ShimmerShape?, bounded: Boolean, mask: Int): Indication = ripple()

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 
-// Names the orphan popup content lambda (ContentComposable) uses.
+// Types the popup content lambda (ContentComposable) uses.
 
 /** The popup window's state as its content reads it. */
 interface PositionState {
@@ -20,12 +20,12 @@ class EmptySemanticsAction(kind: Byte) : Function1<SemanticsPropertyReceiver, Un
     override fun invoke(p1: SemanticsPropertyReceiver) = Unit
 }
 
-/** The size-changed callback of a popup's content; compile-only. */
+/** The size-changed callback of a popup's content; it does nothing. */
 class StateAction(val state: PositionState, kind: Byte) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) = Unit
 }
 
-/** A modifier element carrying an on-placed callback; compile-only. */
+/** A modifier element carrying an on-placed callback. */
 class PlacementModifier(val onPlaced: kotlin.Function1<*, *>) : Modifier.Element
 
 object Semantics {
