@@ -3,7 +3,7 @@ package androidx.room
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.launch
 
-internal class c(val c: MultiInstanceInvalidationClient) :
+internal class InvalidationCallback(val client: MultiInstanceInvalidationClient) :
     IMultiInstanceInvalidationCallback.Stub() {
     init {
         // Registering the descriptor lets a same-process queryLocalInterface return this object
@@ -11,25 +11,24 @@ internal class c(val c: MultiInstanceInvalidationClient) :
         this.attachInterface(this, IMultiInstanceInvalidationCallback.DESCRIPTOR)
     }
     override fun onInvalidation(tables: Array<String>) {
-        val client = c
         // The binder callback returns at once; filtering and dispatch happen in the launched
         // coroutine.
-        client.c.launch {
+        client.coroutineScope.launch {
             val tablesSet: Set<String> = setOf(*tables)
-            client.g.emit(tablesSet)
-            val invalidationTracker = client.a
+            client.invalidatedTables.emit(tablesSet)
+            val invalidationTracker = client.invalidationTracker
             // Observers are copied under the lock so their callbacks run without holding it.
-            val observers = invalidationTracker.e.withLock {
-                invalidationTracker.d.values.toList()
+            val observers = invalidationTracker.observerMapLock.withLock {
+                invalidationTracker.observerMap.values.toList()
             }
             for (wrapper in observers) {
-                if (wrapper.a !is WeakObserver) {
-                    val tableNames = wrapper.c
+                if (wrapper.observer !is WeakObserver) {
+                    val tableNames = wrapper.tableNames
                     // Only the invalidated tables this observer watches, matched ignoring case.
                     val observedTableNames: Set<String> = when (tableNames.size) {
                         0 -> emptySet()
                         1 -> if (tablesSet.any { it.equals(tableNames[0], ignoreCase = true) }) {
-                            wrapper.d
+                            wrapper.singleTableSet
                         } else {
                             emptySet()
                         }
@@ -48,7 +47,7 @@ internal class c(val c: MultiInstanceInvalidationClient) :
                         }
                     }
                     if (observedTableNames.isNotEmpty()) {
-                        wrapper.a.onInvalidated(observedTableNames)
+                        wrapper.observer.onInvalidated(observedTableNames)
                     }
                 }
             }
