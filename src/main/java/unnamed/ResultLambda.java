@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,12 +56,12 @@ public final class ResultLambda implements Function1 {
             default: {
                 TranslationDaoImpl dao = (TranslationDaoImpl) this.target;
                 RemoteTranslationResponse entity = (RemoteTranslationResponse) this.payload;
-                SqlConnection db = (SqlConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 TranslationInsertAdapter adapter = dao.insertAdapter;
                 // nullif(?, 0) stores an id of 0 as NULL so SQLite assigns a new rowid. INSERT OR
                 // ABORT fails on a constraint conflict.
-                SqlStatement statement = db.prepare("INSERT OR ABORT INTO `translations` (`id`,`source_text`,`translated_text`,`direction`,`engine_id`,`is_favorite`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
+                SQLiteStatement statement = db.prepare("INSERT OR ABORT INTO `translations` (`id`,`source_text`,`translated_text`,`direction`,`engine_id`,`is_favorite`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
                 try {
                     adapter.bind(statement, entity);
                     statement.step();
@@ -72,10 +76,10 @@ public final class ResultLambda implements Function1 {
                 long id;
                 // -1 when no row changed. Otherwise last_insert_rowid is read on the same
                 // connection, since SQLite tracks it per connection.
-                if (ConnectionUtils.changedRowCount(db) == 0) {
+                if (SQLiteConnectionUtil.getTotalChangedRows(db) == 0) {
                     id = -1L;
                 } else {
-                    SqlStatement idStatement = db.prepare("SELECT last_insert_rowid()");
+                    SQLiteStatement idStatement = db.prepare("SELECT last_insert_rowid()");
                     try {
                         idStatement.step();
                         id = idStatement.getLong(0);

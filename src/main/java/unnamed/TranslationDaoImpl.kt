@@ -48,7 +48,7 @@ class TranslationDaoImpl(private val db: RoomDatabase) : RemoteTranslationSource
         list("$SELECT WHERE `is_favorite` = 1 ORDER BY `updated_at` DESC")
 
     override suspend fun insert(entity: RemoteTranslationResponse): Long =
-        performSuspending(db, false, true) { ResultLambda(this, entity, 1).invoke(SqlConnection(it)) as Long }
+        performSuspending(db, false, true) { ResultLambda(this, entity, 1).invoke(it) as Long }
 
     override suspend fun upsert(entity: RemoteTranslationResponse, favorite: Boolean?) =
         performSuspending(db, false, true) { connection ->
@@ -65,7 +65,7 @@ class TranslationDaoImpl(private val db: RoomDatabase) : RemoteTranslationSource
                 it.step()
             }
             if (getTotalChangedRows(connection) == 0) {
-                ResultLambda(this, entity.copy(id = 0, enriched = favorite ?: false), 1).invoke(SqlConnection(connection))
+                ResultLambda(this, entity.copy(id = 0, enriched = favorite ?: false), 1).invoke(connection)
             }
         }
 
