@@ -30,7 +30,7 @@ public final class TranslationDatabaseOpenDelegate extends OpenDelegate {
    public final AppDatabase_Impl database;
 
    public TranslationDatabaseOpenDelegate(AppDatabase_Impl database) {
-      // The first hash must stay equal to the identity hash inserted into room_master_table in createAllTables.
+      // The first hash must stay equal to the identity hash inserted into room_master_table below.
       super(1, "bb389eb6841e39752ad7cd6f5a5b1213", "3a785ae93d69e9280f8cefe3a4caea33");
       this.database = database;
    }
@@ -159,18 +159,18 @@ public final class TranslationDatabaseOpenDelegate extends OpenDelegate {
 
    @Override
    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-      // Must mirror the CREATE statements in createAllTables. Any difference in columns, types, nullability or
+      // Must mirror the CREATE statements above. Any difference in columns, types, nullability or
       // key position fails validation.
       Map columns = new LinkedHashMap<>();
       // id is primary key position 1. Every other column has 0, meaning not part of the key.
-      columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-      columns.put("source_text", new TableInfo.Column("source_text", "TEXT", true, 0, null, 1));
-      columns.put("translated_text", new TableInfo.Column("translated_text", "TEXT", true, 0, null, 1));
-      columns.put("direction", new TableInfo.Column("direction", "TEXT", true, 0, null, 1));
-      columns.put("engine_id", new TableInfo.Column("engine_id", "TEXT", true, 0, null, 1));
-      columns.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
-      columns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
-      columns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+      columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("source_text", new TableInfo.Column("source_text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("translated_text", new TableInfo.Column("translated_text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("direction", new TableInfo.Column("direction", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("engine_id", new TableInfo.Column("engine_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
       LinkedHashSet foreignKeys = new LinkedHashSet<>();
       LinkedHashSet indices = new LinkedHashSet<>();
       // Column lists and ASC orders must match the CREATE INDEX statements column for column.
@@ -206,7 +206,7 @@ public final class TranslationDatabaseOpenDelegate extends OpenDelegate {
                int primaryKeyPosition = (int)tableInfo.getLong(primaryKeyIndex);
                // A SQL NULL default stays null rather than becoming a string.
                String defaultValue = tableInfo.isNull(defaultValueIndex) ? null : tableInfo.getText(defaultValueIndex);
-               builder.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+               builder.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, TableInfo.CREATED_FROM_DATABASE));
             } while (tableInfo.step());
 
             existingColumns = MapsKt.build(builder);
@@ -226,7 +226,7 @@ public final class TranslationDatabaseOpenDelegate extends OpenDelegate {
          int tableIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyList, "table");
          int onDeleteIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyList, "on_delete");
          int onUpdateIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyList, "on_update");
-         // readForeignKeyFieldMappings receives the statement first. reset then rewinds it so the loop below reads every
+         // The mappings are read first; reset then rewinds the statement so the loop below reads every
          // row again.
          Iterable mappings = SchemaReader.readForeignKeyFieldMappings(foreignKeyList);
          foreignKeyList.reset();
@@ -246,7 +246,7 @@ public final class TranslationDatabaseOpenDelegate extends OpenDelegate {
                   }
                }
 
-               // Mappings are taken in the order readForeignKeyFieldMappings returned them. A two-column key gives two
+               // Mappings are taken sorted by key id, then sequence. A two-column key gives two
                // entries in each list.
                for (Object mapping : matching) {
                   ForeignKeyWithSequence columnMapping = (ForeignKeyWithSequence)mapping;
