@@ -30,21 +30,21 @@ public final class CloseAction extends BoundMethodReference implements ActionTar
             // and close throws.
             if (scope != null) {
                 TaskScopes.cancel(scope, null);
-                InvalidationServiceClient invalidationTracker = this_.getTracker().serviceClient;
-                if (invalidationTracker != null) {
+                InvalidationServiceClient serviceClient = this_.getTracker().serviceClient;
+                if (serviceClient != null) {
                     // The flag flips once, so the client teardown below runs at most once across
                     // repeated or concurrent closes.
-                    if (invalidationTracker.stopped.compareAndSet(false, true)) {
-                        ObserverRegistry lockManager = invalidationTracker.observerRegistry;
-                        TableObserver observer = invalidationTracker.observer;
+                    if (serviceClient.stopped.compareAndSet(false, true)) {
+                        ObserverRegistry registry = serviceClient.observerRegistry;
+                        TableObserver observer = serviceClient.observer;
                         // getClass() throws NullPointerException here if the observer is null.
                         observer.getClass();
-                        ReentrantLock lock = lockManager.lock;
+                        ReentrantLock lock = registry.lock;
                         lock.lock();
 
                         ObserverEntry derivedTableIds;
                         try {
-                            derivedTableIds = (ObserverEntry)lockManager.observerMap.remove(observer);
+                            derivedTableIds = (ObserverEntry)registry.observerMap.remove(observer);
                         } finally {
                             lock.unlock();
                         }
@@ -52,35 +52,35 @@ public final class CloseAction extends BoundMethodReference implements ActionTar
                         // The refresh runs outside the lock, which is held only for the map
                         // removal.
                         if (derivedTableIds != null) {
-                            TableTracker processorManager = lockManager.tableTracker;
+                            TableTracker tableTracker = registry.tableTracker;
                             int[] tableIds = derivedTableIds.tableIds;
-                            processorManager.getClass();
+                            tableTracker.getClass();
                             tableIds.getClass();
-                            boolean isActive = processorManager.observedTables.release(tableIds);
+                            boolean changed = tableTracker.observedTables.release(tableIds);
 
                             // A refresh runs only when release reports a change in the observed
                             // tables.
-                            if (isActive) {
-                                RefreshTask flowProcessor = new RefreshTask(lockManager, null);
+                            if (changed) {
+                                RefreshTask refreshTask = new RefreshTask(registry, null);
                                 // Clears any pending interrupt of the calling thread before it
                                 // blocks on the refresh.
                                 Thread.interrupted();
-                                BlockingTask blockingTask = new BlockingTask(flowProcessor, null);
+                                BlockingTask blockingTask = new BlockingTask(refreshTask, null);
                                 TaskRunner.runBlocking(EmptyContext.INSTANCE, blockingTask);
                             }
                         }
 
                         try {
-                            IMultiInstanceInvalidationService observerService = invalidationTracker.service;
+                            IMultiInstanceInvalidationService observerService = serviceClient.service;
                             if (observerService != null) {
-                                observerService.unregisterCallback(invalidationTracker.callback, invalidationTracker.clientId);
+                                observerService.unregisterCallback(serviceClient.callback, serviceClient.clientId);
                             }
                         } catch (RemoteException e) {
                             Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", e);
                         }
 
-                        Context context = invalidationTracker.context;
-                        ServiceConnection serviceConnection = invalidationTracker.serviceConnection;
+                        Context context = serviceClient.context;
+                        ServiceConnection serviceConnection = serviceClient.serviceConnection;
                         context.unbindService(serviceConnection);
                     }
                 }
