@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** Column's measure policy; the horizontal alignment is the default, start. */
 public final class ColumnPolicyFactory {
-    public static b00 columnMeasurePolicy(Arrangement.Vertical arrangement, ActionState composer, int changed) {
-        return new b00(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ActionState.real(composer), 0));
+    public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, ActionState composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ActionState.real(composer), 0));
     }
 }

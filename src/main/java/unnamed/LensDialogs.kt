@@ -72,7 +72,7 @@ object LensDialogs {
 }
 
 /** The setup card's content: the checklist until every step is done, then Lens as it runs. */
-class ub1(private val state: LensSetupState, private val context: Context, private val onAction: Function0<Unit>) :
+class LensSetupCardContent(private val state: LensSetupState, private val context: Context, private val onAction: Function0<Unit>) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
         compose(composer) {

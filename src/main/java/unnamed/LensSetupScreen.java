@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 
@@ -60,7 +61,7 @@ public final class LensSetupScreen {
                         ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall,
                         composer, 0, 0, 131070);
                 String stopped = StringResources.stringResource(R.string.setup_lens_stopped, composer);
-                fw3 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
+                TextAppearance bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
                 TextComposable.text(stopped, null, ((ThemeHolder) composer.consume(themeLocal)).colors.errorText, 0L, null, 0L, null, 0L,
                         0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
@@ -169,7 +170,7 @@ public final class LensSetupScreen {
             composer.endReplaceGroup();
             ControlColors colors = TextDefaults.resolveDefaultColors(containerColor, composer);
             Cards.card(null, ((ThemeHolder) composer.consume(themeLocal)).shapes.extraLarge, colors, null,
-                    ComposableLambdaInstance.remember(-259880954, new ub1(state, context, onAction), composer), composer, 196608, 25);
+                    ComposableLambdaInstance.remember(-259880954, new LensSetupCardContent(state, context, onAction), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +207,7 @@ public final class LensSetupScreen {
         // when every slot shows the false pattern and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             content = extraDefault != 0 ? LensSetupFixedContent.noExtraContent : content;
-            b13 rowPolicy = RowPolicyFactory.rowMeasurePolicy(new qi.g(12.0F, new pi()), Alignment.Companion.getTop(), composer, 6);
+            RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new Arrangements.Spaced(12.0F, new SpacedAlignment()), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentLocals locals = composer.getCurrentCompositionLocalMap();
             ActionScope rowModifier = ModifierMaterializer.materialize(composer, ActionScope.Companion.INSTANCE);
@@ -234,7 +235,7 @@ public final class LensSetupScreen {
             // parameter layout, so Dot can use them as they are.
             Dot(label, done, active, composer, dirty & 0x3fe);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            b00 columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new qi.g(6.0F, new pi()), composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new Arrangements.Spaced(6.0F, new SpacedAlignment()), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHash());
             PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
             ActionScope columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -253,7 +254,7 @@ public final class LensSetupScreen {
             KeyHashHelper.setKeyHash(columnHash, composer, setHash, composer);
             Updater.set(composer, setModifier, columnModifier);
             kk3 themeLocal = r22.a_4;
-            fw3 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall;
+            TextAppearance titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall;
             long titleColor;
             // Steps that are neither active nor done use a separate title color.
             if (!active && !done) {
@@ -323,8 +324,8 @@ public final class LensSetupScreen {
                 composer.startReplaceGroup(646474821);
                 composer.endReplaceGroup();
             }
-            k42 rowSize = lg3.b(k42.a.d, 1.0F);
-            b13 rowPolicy = RowPolicyFactory.rowMeasurePolicy(qi.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            k42 rowSize = SizeModifiers.fillMaxWidth(k42.a.d, 1.0F);
+            RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentLocals locals = composer.getCurrentCompositionLocalMap();
             ActionScope rowModifier = ModifierMaterializer.materialize(composer, rowSize);
@@ -407,7 +408,7 @@ public final class LensSetupScreen {
                 progress = new SetupProgressValue(state);
                 composer.updateRememberedValue(progress);
             }
-            ProgressIndicators.linearProgressIndicator((Function0) progress, lg3.b(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            ProgressIndicators.linearProgressIndicator((Function0) progress, SizeModifiers.fillMaxWidth(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             // The first unfinished step is the active one; 0 when all are done
             int activeStep;
             // Overlay, battery and autostart are steps 1, 2 and 3, and each label is the numeral
@@ -555,8 +556,8 @@ public final class LensSetupScreen {
                 background = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
                 composer.endReplaceGroup();
             }
-            k42 circle = c.c(lg3.f(k42.a.d, 28.0F), background, s03.a);
-            w22 boxPolicy = BoxPolicies.boxMeasurePolicy(BoxAlignment.Defaults.center, false);
+            k42 circle = Backgrounds.background(SizeModifiers.size(k42.a.d, 28.0F), background, RoundedCornerShapeKt.getCircleShape());
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(BoxAlignment.Defaults.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentLocals locals = composer.getCurrentCompositionLocalMap();
             ActionScope boxModifier = ModifierMaterializer.materialize(composer, circle);
@@ -578,7 +579,7 @@ public final class LensSetupScreen {
             Updater.set(composer, UiNode.Setters.SET_MODIFIER, boxModifier);
             // A finished step shows a check mark instead of its number.
             String shown = done ? "\u2713" : text;
-            fw3 style = fw3.a(((ThemeHolder) composer.consume(themeLocal)).typography.labelLarge, 0L, 0L, m01.k, null, 0L, 0L, null, null,
+            TextAppearance style = TextAppearance.copy(((ThemeHolder) composer.consume(themeLocal)).typography.labelLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null,
                     16777211);
             TextComposable.text(shown, null, ((ThemeHolder) composer.consume(themeLocal)).colors.surface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style,

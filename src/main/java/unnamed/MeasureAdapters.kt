@@ -99,13 +99,9 @@ interface LayoutPolicy : MeasurePolicy {
 /** A real measure policy, as the row, column and box code names it. */
 open class RowPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
-class b13(policy: MeasurePolicy) : MeasurePolicy by policy
-
 open class ColumnPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
-class b00(policy: MeasurePolicy) : MeasurePolicy by policy
-
-class w22(policy: MeasurePolicy) : MeasurePolicy by policy
+class BoxPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** A LayoutDirection. */
 class Direction(@JvmField val direction: LayoutDirection)

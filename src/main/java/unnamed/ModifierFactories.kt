@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.ripple
@@ -54,15 +53,12 @@ object SizeModifiers {
 
     @JvmStatic
     fun fixedWidth(width: Float): ActionScope = ActionScope.of(Modifier.width(width.dp))
-}
-
-/** SizeModifiers under its obfuscated name: b = fillMaxWidth, f = size. */
-object lg3 {
-    @JvmStatic
-    fun b(modifier: k42, fraction: Float): k42 = modifier.M(Modifier.fillMaxWidth(fraction))
 
     @JvmStatic
-    fun f(modifier: k42, size: Float): k42 = modifier.M(Modifier.size(size.dp))
+    fun fillMaxWidth(modifier: k42, fraction: Float): k42 = modifier.M(Modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun size(modifier: k42, size: Float): k42 = modifier.M(Modifier.size(size.dp))
 }
 
 object Modifiers {
@@ -73,6 +69,9 @@ object Modifiers {
 object Backgrounds {
     @JvmStatic
     fun background(modifier: ActionScope, color: Long, shape: Shape): ActionScope = modifier.then(Modifier.background(color(color), shape))
+
+    @JvmStatic
+    fun background(modifier: k42, color: Long, shape: Shape): k42 = modifier.M(Modifier.background(color(color), shape))
 }
 
 object BackgroundModifiers {
@@ -80,21 +79,9 @@ object BackgroundModifiers {
     fun background(modifier: ActionScope, color: Long, shape: Shape): ActionScope = Backgrounds.background(modifier, color, shape)
 }
 
-/** BackgroundKt under its obfuscated name. */
-object c {
-    @JvmStatic
-    fun c(modifier: k42, color: Long, shape: Shape): k42 = modifier.M(Modifier.background(color(color), shape))
-}
-
 object Corners {
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
-
-/** The circle shape under its obfuscated name. */
-object s03 {
-    @JvmField
-    val a: Shape = CircleShape
 }
 
 /** A Shape as the icon button takes it. */
@@ -167,8 +154,6 @@ open class SpacedAlignment : (Int, LayoutDirection) -> Int {
 
 class SpacingAlignment : SpacedAlignment()
 
-class pi : SpacedAlignment()
-
 object Arrangements {
     @JvmField
     val DEFAULT: Arrangement.Horizontal = Arrangement.Start
@@ -183,14 +168,6 @@ object Arrangements {
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     class Spaced(space: Float, alignment: Any?) : SpacedArrangement(space)
-}
-
-/** Arrangement under its obfuscated name: e = SpaceBetween, g = spacedBy. */
-object qi {
-    @JvmField
-    val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-
-    class g(space: Float, alignment: Any?) : SpacedArrangement(space)
 }
 
 object TextUnits {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** Row's measure policy. */
 public final class RowPolicyFactory {
-    public static b13 rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ActionState composer, int changed) {
-        return new b13(RowKt.rowMeasurePolicy(arrangement, alignment, ActionState.real(composer), 0));
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ActionState composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, ActionState.real(composer), 0));
     }
 }

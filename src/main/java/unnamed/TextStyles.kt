@@ -6,21 +6,18 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.renbelix.anubad.R
 
-/** A TextStyle as the screens name it. */
-open class TextAppearance(@JvmField val style: TextStyle)
-
-/** TextStyle under its obfuscated name; a is copy, here with only colour, size and weight kept. */
-class fw3(style: TextStyle) : TextAppearance(style) {
+/** A TextStyle as the screens name it; copy changes only its colour, size and weight. */
+open class TextAppearance(@JvmField val style: TextStyle) {
     companion object {
         /** A set bit of mask (0 colour, 1 size, 2 weight, ...) keeps the style's own value. */
         @JvmStatic
-        fun a(style: TextAppearance, color: Long, fontSize: Long, fontWeight: FontWeightSpec?, fontStyle: Any?, letterSpacing: Long,
-            lineHeight: Long, a: Any?, b: Any?, mask: Int): fw3 {
+        fun copy(style: TextAppearance, color: Long, fontSize: Long, fontWeight: FontWeightSpec?, fontStyle: Any?, letterSpacing: Long,
+            lineHeight: Long, a: Any?, b: Any?, mask: Int): TextAppearance {
             var copy = style.style
             if (mask and 1 == 0) copy = copy.copy(color = color(color))
             if (mask and 2 == 0) copy = copy.copy(fontSize = textUnit(fontSize))
             if (mask and 4 == 0) copy = copy.copy(fontWeight = fontWeight?.weight)
-            return fw3(copy)
+            return TextAppearance(copy)
         }
     }
 }
@@ -42,12 +39,10 @@ object FontWeights {
 
     @JvmField
     val medium = FontWeightSpec(FontWeight.Medium)
-}
 
-/** FontWeight.Companion under its obfuscated name; k is the bold weight of the step dots. */
-object m01 {
+    /** The bold weight of the step dots. */
     @JvmField
-    val k = FontWeightSpec(FontWeight.Bold)
+    val bold = FontWeightSpec(FontWeight.Bold)
 }
 
 /** The two text styles of translations: Bangla text in Noto Sans Bengali, Latin text in the default family. */
