@@ -37,15 +37,15 @@ public final class ComponentFactory extends ComponentBase {
 
     public final Provider<TimeoutConfigHolder> ioExecutorProvider;
 
-    public final Provider<LanguageDictionary> cacheProvider;
+    public final Provider<EngineManager> cacheProvider;
 
-    public final Provider<SnapshotDispatcher> dispatcherProvider;
+    public final Provider<EngineSettings> dispatcherProvider;
 
     public final Provider<NetworkClient> networkProvider;
 
     public final Provider<SettingsStore> settingsProvider;
 
-    public final Provider<LocalSettingsStore> clockProvider;
+    public final Provider<OfflineTranslator> clockProvider;
 
     public final Provider<FailureTracker> storageProvider;
 
@@ -66,11 +66,11 @@ public final class ComponentFactory extends ComponentBase {
         this.ioExecutorProvider = Memoizer.memoize(new Provider2<TimeoutConfigHolder>(self, 0));
         this.repositoryProvider = Memoizer.memoize(new Provider2<LocalRepository>(self, 1));
         this.networkProvider = Memoizer.memoize(new Provider2<NetworkClient>(self, 5));
-        this.dispatcherProvider = Memoizer.memoize(new Provider2<SnapshotDispatcher>(self, 4));
+        this.dispatcherProvider = Memoizer.memoize(new Provider2<EngineSettings>(self, 4));
         this.settingsProvider = Memoizer.memoize(new Provider2<SettingsStore>(self, 6));
-        this.clockProvider = Memoizer.memoize(new Provider2<LocalSettingsStore>(self, 7));
+        this.clockProvider = Memoizer.memoize(new Provider2<OfflineTranslator>(self, 7));
         this.storageProvider = Memoizer.memoize(new Provider2<FailureTracker>(self, 8));
-        this.cacheProvider = Memoizer.memoize(new Provider2<LanguageDictionary>(self, 3));
+        this.cacheProvider = Memoizer.memoize(new Provider2<EngineManager>(self, 3));
         this.databaseProvider = Memoizer.memoize(new Provider2<AppDatabase>(self, 9));
         this.dataSourceProvider = Memoizer.memoize(new Provider2<DefaultTranslationRepository>(self, 2));
         this.analyticsProvider = Memoizer.memoize(new Provider2<MlKitTextRecognizer>(self, 10));
@@ -131,16 +131,16 @@ public final class ComponentFactory extends ComponentBase {
                     case 2: {
                         // This branch depends on providers 3, 9 and 7. Provider 3 in turn reaches
                         // 0, 4, 6, 7 and 8.
-                        LanguageDictionary verificationRouter = owner.cacheProvider.get();
+                        EngineManager verificationRouter = owner.cacheProvider.get();
                         AppDatabase database = owner.databaseProvider.get();
                         AppDatabase db = owner.databaseProvider.get();
-                        RemoteTranslationSource regionDao = db.translationDao();
+                        TranslationDao regionDao = db.translationDao();
                         // A null DAO is reported through ProvisionChecks.failNull before the
                         // repository is built.
                         if (regionDao == null) {
                             ProvisionChecks.failNull("Cannot return null from a non-@Nullable @Provides method");
                         }
-                        LocalSettingsStore clock = owner.clockProvider.get();
+                        OfflineTranslator clock = owner.clockProvider.get();
                         return (T) new DefaultTranslationRepository(verificationRouter, database, regionDao, clock);
                     }
                     case 3: {
@@ -161,12 +161,12 @@ public final class ComponentFactory extends ComponentBase {
                         // exactly the six entries above.
                         System.arraycopy(extraTranslators, 0, translators, 6, 0);
                         FrozenList translatorList = FrozenList.fromArray(6, translators);
-                        return (T) new LanguageDictionary(translatorList, owner.dispatcherProvider.get(), owner.storageProvider.get(), new NetworkStatus(owner.component.context));
+                        return (T) new EngineManager(translatorList, owner.dispatcherProvider.get(), owner.storageProvider.get(), new NetworkStatus(owner.component.context));
                     }
                     case 4: {
                         AppContext context = owner.component.context;
                         NetworkClient networkClient = owner.networkProvider.get();
-                        return (T) new SnapshotDispatcher(context, networkClient);
+                        return (T) new EngineSettings(context, networkClient);
                     }
                     case 5: {
                         return (T) Providers.of(new ByteBox((byte) 1));
@@ -176,7 +176,7 @@ public final class ComponentFactory extends ComponentBase {
                         return (T) new SettingsStore(context);
                     }
                     case 7: {
-                        return (T) new LocalSettingsStore(owner.component.context);
+                        return (T) new OfflineTranslator(owner.component.context);
                     }
                     case 8: {
                         return (T) new FailureTracker(null);

@@ -8,7 +8,7 @@ import java.util.Collections
  */
 abstract class ConfiguredTranslator(
     private val client: TimeoutConfigHolder,
-    private val config: SnapshotSource,
+    private val config: EngineSettings,
     final override val id: String,
     final override val name: String,
 ) : Translator {

@@ -9,71 +9,71 @@ import kotlinx.coroutines.flow.map
 import java.io.Serializable
 
 class DefaultTranslationRepository(
-    private val dictionary: LanguageDictionary,
+    private val engines: EngineManager,
     private val database: AppDatabase,
-    private val remote: RemoteTranslationSource,
-    private val localSettings: LocalSettingsStore,
+    private val dao: TranslationDao,
+    private val offline: OfflineTranslator,
 ) : TranslationRepository {
 
     private val cache = LruCache<String, Translation>(64)
 
-    override suspend fun collectPage(
+    override suspend fun setFavorite(
         id: Long,
-        direction: Boolean,
+        favorite: Boolean,
     ) {
-        remote.collectPage(id, direction)
+        dao.setFavorite(id, favorite)
     }
 
-    override suspend fun fetchNext() {
-        remote.fetchNext()
-        // Cached results may come from the remote source, so any remote change drops them all.
+    override suspend fun clearHistory() {
+        dao.clearHistory()
+        // Cached results may come from the database, so any change to it drops them all.
         cache.evictAll()
     }
 
     override fun observeFavorite(text: String, language: Language): Flow<Boolean> =
-        remote.hasEntry(text, language.name).map {
+        dao.observeFavorite(text, language.name).map {
             // A null value counts as not favorite.
             it == true
         }.distinctUntilChanged()
 
-    override suspend fun encode(): Boolean {
-        return localSettings.encode()
+    override suspend fun isOfflineDownloaded(): Boolean {
+        return offline.isDownloaded()
     }
 
     override suspend fun removeById(id: Long) {
-        remote.removeById(id)
+        dao.removeById(id)
         cache.evictAll()
     }
 
-    override fun listAll(): List<String> {
-        return dictionary.list().map { it.key }
+    override fun engineIds(): List<String> {
+        return engines.list().map { it.key }
     }
 
-    override suspend fun save() {
-        localSettings.save()
+    override suspend fun downloadOffline() {
+        offline.download()
     }
 
-    override suspend fun insert(translation: Translation) {
+    override suspend fun addFavorite(translation: Translation) {
         database.withTransaction {
-            database.translationDao().insert(translation)
+            database.translationDao().addFavorite(translation)
         }
     }
 
-    override fun openDao(): DeleteTranslationContinuation {
-        return DeleteTranslationContinuation(
-            remote.openDao(),
+    override fun history(): HistoryRecords {
+        return HistoryRecords(
+            dao.history(),
             this,
         )
     }
 
-    override suspend fun upload(text: String, language: Language, enhanced: Boolean): Translation {
-        // Blank input is rejected before the cache, remote source or dictionary is touched.
+    override suspend fun translate(text: String, language: Language, saveToHistory: Boolean): Translation {
+        // Blank input is rejected before the cache, database or engines are touched.
         if (text.isBlank()) throw VerificationException()
         // Cache entries are keyed by direction and text.
         val key = "${language.name}\u0000$text"
         val cached = cache[key]
         if (cached != null) {
-            if (enhanced) {
+            if (saveToHistory) {
                 updateCache(cached, null)
             }
             // A hit is always returned as enhanced with engine index 0, whatever the stored entry
@@ -89,9 +89,9 @@ class DefaultTranslationRepository(
             )
         }
 
-        // Lookup order is cache, then remote, then the local dictionary; only a null remote
-        // response falls through.
-        val response = remote.fetch(text, language.name)
+        // Lookup order is cache, then database, then the engines; only a missing row falls
+        // through.
+        val response = dao.find(text, language.name)
         if (response != null) {
             val result = response.mapToResult()
             val entry = Translation(
@@ -104,15 +104,14 @@ class DefaultTranslationRepository(
                 engineIndex = 0L,
             )
             cache.put(key, entry)
-            if (enhanced) {
-                // Here enhanced only stamps the remote record as synced; the result is not written
-                // to the database.
-                remote.markSynced(response.id, System.currentTimeMillis())
+            if (saveToHistory) {
+                // The row is there already, so saving to the history only moves it to the top.
+                dao.moveToTop(response.id, System.currentTimeMillis())
             }
             return entry
         }
 
-        val local = dictionary.lookup(text, language)
+        val local = engines.translate(text, language)
         val entry = Translation(
             word = text,
             translated = local.text,
@@ -122,26 +121,26 @@ class DefaultTranslationRepository(
             enhanced = false,
             engineIndex = local.engineIndex,
         )
-        // Dictionary results are cached too, so a repeat call skips the lookup.
+        // Engine results are cached too, so a repeat call skips the engines.
         cache.put(key, entry)
-        if (enhanced) {
+        if (saveToHistory) {
             updateCache(entry, null)
         }
         return entry
     }
 
-    override suspend fun update(translation: Translation) {
+    override suspend fun addToHistory(translation: Translation) {
         updateCache(translation, null)
     }
 
-    override fun observeState(): StateFlowWrapper {
-        return StateFlowWrapper(
-            remote.observeState(),
+    override fun favorites(): FavoriteRecords {
+        return FavoriteRecords(
+            dao.favorites(),
             this,
         )
     }
 
-    override fun search(rawText: CharSequence, requestedLanguage: Language?): LanguagePair {
+    override fun resolve(rawText: CharSequence, requestedLanguage: Language?): LanguagePair {
         // Line endings become \n first, so the regexes below meet one kind of break.
         val normalized = rawText
             .toString()
@@ -182,18 +181,18 @@ class DefaultTranslationRepository(
     }
 
     @Throws(VerificationException::class, TranslationFailedException::class)
-    override suspend fun download(
+    override suspend fun translateWith(
+        engineId: String,
         text: String,
-        key: String,
-        flag: Language,
+        language: Language,
     ): Translation {
-        // Only the key must be non-blank; text is passed on as is.
-        if (key.isBlank()) throw VerificationException()
-        val result = dictionary.download(text, key, flag)
+        // Only the text must be non-blank; the engine id is passed on as is.
+        if (text.isBlank()) throw VerificationException()
+        val result = engines.translateWith(engineId, text, language)
         return Translation(
-            word = key,
+            word = text,
             translated = result.text,
-            language = flag,
+            language = language,
             partOfSpeech = result.engine.name,
             source = result.engine.code,
             enhanced = false,
@@ -208,7 +207,7 @@ class DefaultTranslationRepository(
         database.withTransaction {
             database.translationDao().upsert(translation, favorite)
         }
-        // Same key shape as in upload, so this replaces the entry upload reads.
+        // Same key shape as in translate, so this replaces the entry translate reads.
         val key = "${translation.language.name}\u0000${translation.word}"
         cache.put(key, translation)
     }
@@ -216,14 +215,14 @@ class DefaultTranslationRepository(
     /** Saves the translation with its favourite flag, as [updateCache]. */
     suspend fun store(translation: Translation, favorite: Boolean?) = updateCache(translation, favorite)
 
-    internal fun record(response: RemoteTranslationResponse) = response.mapToResult()
+    internal fun record(response: TranslationEntity) = response.mapToResult()
 
-    private fun RemoteTranslationResponse.mapToResult(): TranslationResult {
+    private fun TranslationEntity.mapToResult(): TranslationResult {
         // An unknown language name falls back to EN_TO_BN.
         val language = Language.entries.firstOrNull { it.name == this.language } ?: Language.EN_TO_BN
-        // The label comes from the catalog, then the dictionary entry, then the raw code.
-        val engineName = dictionary.catalog.current().engines.firstOrNull { it.code == engine }?.label
-            ?: dictionary.entries[engine]?.displayName()
+        // The label comes from the engine settings, then the engine, then the raw code.
+        val engineName = engines.catalog.current().engines.firstOrNull { it.code == engine }?.label
+            ?: engines.entries[engine]?.displayName()
             ?: engine
         return TranslationResult(
             id = id,

@@ -1,4 +1,4 @@
 package unnamed
 
-class FallbackTranslator(client: TimeoutConfigHolder, config: SnapshotSource) :
+class FallbackTranslator(client: TimeoutConfigHolder, config: EngineSettings) :
     ConfiguredTranslator(client, config, "fallback", "Fallback")

@@ -9,5 +9,3 @@ class FrozenList(engines: List<Translator>) : List<Translator> by engines {
         fun fromArray(size: Int, items: Array<Any?>) = FrozenList(items.take(size).map { it as Translator })
     }
 }
-
-typealias EngineList = List<DictionaryEntry>

@@ -21,21 +21,21 @@ internal class HomeViewModel(
     private val repository: TranslationRepository,
 ) : ViewModel() {
 
-    var delayedJob: Job? = null
+    var favoriteJob: Job? = null
 
     @JvmField val state = MutableStateFlow(ScreenState())
     @JvmField val uiState = state.asStateFlow()
 
-    private val error = MutableStateFlow<Language?>(null)
+    private val requestedLanguage = MutableStateFlow<Language?>(null)
 
     init {
         viewModelScope.launch {
-            repository.observeState().collect { availability ->
-                state.update { it.copy(translations = availability) }
+            repository.favorites().collect { favorites ->
+                state.update { it.copy(translations = favorites) }
             }
         }
         viewModelScope.launch {
-            repository.openDao().collect { history ->
+            repository.history().collect { history ->
                 state.update { it.copy(history = history) }
             }
         }
@@ -47,7 +47,7 @@ internal class HomeViewModel(
             state
                 .map { it.message }
                 .distinctUntilChanged()
-                .combine(error) { input, language -> input to language }
+                .combine(requestedLanguage) { input, language -> input to language }
                 .debounce(100)
                 .collectLatest { (input, language) ->
                     loadTranslation(input, language)
@@ -58,12 +58,12 @@ internal class HomeViewModel(
     fun updateMessage(value: String) {
         // Resets the language choice for each new message; the debounce folds both changes into
         // one translation.
-        error.value = null
+        requestedLanguage.value = null
         state.update { it.copy(message = value) }
     }
 
     suspend fun refreshAvailability() {
-        val available = repository.encode()
+        val available = repository.isOfflineDownloaded()
         state.update {
             it.copy(
                 encodeStatus = when {
@@ -78,8 +78,8 @@ internal class HomeViewModel(
     }
 
     suspend fun loadTranslation(message: String, language: Language?) {
-        val (text, _language) = repository.search(message, language)
-        // Blank text never reaches upload and clears any earlier translation.
+        val (text, _language) = repository.resolve(message, language)
+        // Blank text never reaches translate and clears any earlier translation.
         if (text.isBlank()) {
             state.update {
                 it.copy(
@@ -95,26 +95,26 @@ internal class HomeViewModel(
         state.update { it.copy(languagePair = _language, loadState = LoadState.Loading, error = null) }
 
         try {
-            val result = repository.upload(text, _language, force = false)
+            val result = repository.translate(text, _language, saveToHistory = false)
 
             state.update {
                 it.copy(loadState = LoadState.Success, translation = result)
             }
 
-            // The persist job runs in viewModelScope, not in this call, so it survives
-            // cancellation; cancelling the previous one leaves at most one pending persist.
-            delayedJob?.cancel()
-            delayedJob = viewModelScope.launch {
-                persistTranslation(
+            // The favourite watch runs in viewModelScope, not in this call, so it survives
+            // cancellation; cancelling the previous one leaves at most one running.
+            favoriteJob?.cancel()
+            favoriteJob = viewModelScope.launch {
+                watchFavorite(
                     text = result.text,
                     language = result.language,
                 )
             }
 
             // If newer input arrives within these 1500 ms, collectLatest cancels this call, so
-            // repository.update only runs for a result that stayed current that long.
+            // repository.addToHistory only runs for a result that stayed current that long.
             delay(1500)
-            repository.update(result)
+            repository.addToHistory(result)
         } catch (e: CancellationException) {
             // Rethrown so that collectLatest cancelling stale input is not caught below and shown
             // as an error.
@@ -136,7 +136,7 @@ internal class HomeViewModel(
 
     /** Translates the same text the other way. */
     fun flipDirection() {
-        error.value = if (state.value.languagePair == Language.BN_TO_EN) Language.EN_TO_BN else Language.BN_TO_EN
+        requestedLanguage.value = if (state.value.languagePair == Language.BN_TO_EN) Language.EN_TO_BN else Language.BN_TO_EN
     }
 
     /** Keeps the shown translation as a favourite, or drops it from the favourites. */
@@ -145,12 +145,12 @@ internal class HomeViewModel(
         val translation = current.translation ?: return
         viewModelScope.launch {
             val record = current.translations.find { it.word == translation.word && it.language == translation.language }
-            if (record != null) repository.collectPage(record.id, false) else repository.insert(translation)
+            if (record != null) repository.setFavorite(record.id, false) else repository.addFavorite(translation)
         }
     }
 
     fun retry() {
-        viewModelScope.launch { loadTranslation(state.value.message, error.value) }
+        viewModelScope.launch { loadTranslation(state.value.message, requestedLanguage.value) }
     }
 
     fun selectTab(tab: ListTab) = state.update { it.copy(selectedTab = tab) }
@@ -158,11 +158,11 @@ internal class HomeViewModel(
     /** Puts the record's text back into the input, translated in the record's direction. */
     fun open(record: TranslationResult) {
         updateMessage(record.word)
-        error.value = record.language
+        requestedLanguage.value = record.language
     }
 
     fun toggleRecordFavorite(record: TranslationResult) {
-        viewModelScope.launch { repository.collectPage(record.id, !record.enriched) }
+        viewModelScope.launch { repository.setFavorite(record.id, !record.enriched) }
     }
 
     fun delete(record: TranslationResult) {
@@ -170,14 +170,14 @@ internal class HomeViewModel(
     }
 
     fun clearHistory() {
-        viewModelScope.launch { repository.fetchNext() }
+        viewModelScope.launch { repository.clearHistory() }
     }
 
     fun downloadOffline() {
         state.update { it.copy(encodeStatus = EncodeStatus.Requested) }
         viewModelScope.launch {
             try {
-                repository.save()
+                repository.downloadOffline()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -189,7 +189,7 @@ internal class HomeViewModel(
     }
 
     /** Keeps the favourite mark of the shown translation in step with the database. */
-    private suspend fun persistTranslation(text: String, language: Language) {
+    private suspend fun watchFavorite(text: String, language: Language) {
         repository.observeFavorite(text, language).collect { favorite ->
             state.update { if (it.translation?.word == text) it.copy(favorite = favorite) else it }
         }

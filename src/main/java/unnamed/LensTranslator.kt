@@ -1,12 +1,12 @@
 package unnamed
 
 /** The lens's batch translation: each line through the engines in their fallback order. */
-class LensTranslator(private val engines: LanguageDictionary) : TranslationEngine {
+class LensTranslator(private val engines: EngineManager) : TranslationEngine {
     override suspend fun translate(requests: List<TranslationRequest>): LensResult {
         var offline = false
         val translations = requests.map { request ->
             try {
-                engines.verifyAll(request.text, request.direction).text
+                engines.translate(request.text, request.direction).text
             } catch (e: VerificationException) {
                 offline = offline || e.offline
                 null

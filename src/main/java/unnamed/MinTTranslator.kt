@@ -10,7 +10,7 @@ private const val MINT_DEFAULT_URL = "https://cxserver.wikimedia.org/v2/translat
  */
 class MinTTranslator(
     private val client: TimeoutConfigHolder,
-    private val config: SnapshotSource,
+    private val config: EngineSettings,
 ) : Translator {
     override fun maxInputLength() = 4_000
 

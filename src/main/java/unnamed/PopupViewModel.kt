@@ -30,7 +30,7 @@ open class PopupViewModel(@JvmField val repository: TranslationRepository) : Vie
         val start = update { it.with(status = TranslationStatus.Loading, translation = null, error = null) }
         translationJob = viewModelScope.launch {
             try {
-                val translation = repository.upload(start.sourceText, start.direction, false)
+                val translation = repository.translate(start.sourceText, start.direction, false)
                 update { it.with(status = TranslationStatus.Success, translation = translation, selectedEngine = translation.source) }
             } catch (e: CancellationException) {
                 throw e

@@ -1,4 +1,4 @@
 package unnamed
 
-class PrimaryTranslator(client: TimeoutConfigHolder, config: SnapshotSource) :
+class PrimaryTranslator(client: TimeoutConfigHolder, config: EngineSettings) :
     ConfiguredTranslator(client, config, "primary", "Primary")

@@ -55,7 +55,7 @@ public final class ResultLambda implements Function1 {
             }
             default: {
                 TranslationDaoImpl dao = (TranslationDaoImpl) this.target;
-                RemoteTranslationResponse entity = (RemoteTranslationResponse) this.payload;
+                TranslationEntity entity = (TranslationEntity) this.payload;
                 SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 TranslationInsertAdapter adapter = dao.insertAdapter;

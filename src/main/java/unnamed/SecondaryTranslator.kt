@@ -1,4 +1,4 @@
 package unnamed
 
-class SecondaryTranslator(client: TimeoutConfigHolder, config: SnapshotSource) :
+class SecondaryTranslator(client: TimeoutConfigHolder, config: EngineSettings) :
     ConfiguredTranslator(client, config, "secondary", "Secondary")

@@ -5,7 +5,7 @@ import java.util.UUID
 
 /** The engines' session: `sid` is made once at random and kept, so requests carry the same id. */
 class SettingsStore(context: Context) {
-    private val prefs = context.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(EngineSettings.PREFS, Context.MODE_PRIVATE)
 
     val sid: Lazy<String> = lazy {
         prefs.getString(KEY_SID, null) ?: UUID.randomUUID().toString().replace("-", "").also {

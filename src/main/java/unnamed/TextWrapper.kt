@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-/** Helpers for splitting text longer than an engine takes; see LanguageDictionary.wrapText. */
+/** Helpers for splitting text longer than an engine takes; see EngineManager.wrapText. */
 object TextWrapper {
     /** A chunk and the whitespace that followed it in the original text. */
     data class Segment(val text: String, val separator: String)

@@ -10,7 +10,7 @@ class TranslateSuspend(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.insert(translation)
+        viewModel.repository.addFavorite(translation)
         viewModel.update { if (it.translation == translation) it.with(favorite = true) else it }
     }
 }
@@ -27,7 +27,7 @@ class TranslateInputSuspend(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val translation = try {
-            viewModel.repository.download(engine, previous.sourceText, previous.direction)
+            viewModel.repository.translateWith(engine, previous.sourceText, previous.direction)
         } catch (e: VerificationException) {
             viewModel.update { previous.with(history = previous.history + engine) }
             return

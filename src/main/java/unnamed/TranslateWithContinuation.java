@@ -8,9 +8,9 @@ public final class TranslateWithContinuation extends ContinuationFrame {
     public String text;
     public Object result;
     public int label;
-    public final LanguageDictionary this$0;
+    public final EngineManager this$0;
 
-    public TranslateWithContinuation(LanguageDictionary languageDictionary, Continuation continuation) {
+    public TranslateWithContinuation(EngineManager languageDictionary, Continuation continuation) {
         super(continuation);
         this.this$0 = languageDictionary;
     }
@@ -23,6 +23,6 @@ public final class TranslateWithContinuation extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         // The null arguments go unused on resumption because the callee reads its state from this
         // object.
-        return this.this$0.verifyById(null, null, null, this);
+        return this.this$0.translateWith(null, null, null, this);
     }
 }

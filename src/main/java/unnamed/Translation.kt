@@ -21,12 +21,12 @@ data class Translation(
 }
 
 private fun Translation.toRow(now: Long) =
-    RemoteTranslationResponse(0, word, translated, language.name, source, false, now, now)
+    TranslationEntity(0, word, translated, language.name, source, false, now, now)
 
 /** Keeps the translation as a favourite. */
-suspend fun RemoteTranslationSource.insert(translation: Translation) =
+suspend fun TranslationDao.addFavorite(translation: Translation) =
     upsert(translation.toRow(System.currentTimeMillis()), true)
 
 /** Saves the translation under its text and direction; a null [favorite] keeps the stored flag. */
-suspend fun RemoteTranslationSource.upsert(translation: Translation, favorite: Boolean?) =
+suspend fun TranslationDao.upsert(translation: Translation, favorite: Boolean?) =
     upsert(translation.toRow(System.currentTimeMillis()), favorite)

@@ -9,11 +9,11 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 /** The DAO written as Room's generated code would be. */
-class TranslationDaoImpl(private val db: RoomDatabase) : RemoteTranslationSource {
+class TranslationDaoImpl(private val db: RoomDatabase) : TranslationDao {
     @JvmField
     val insertAdapter = TranslationInsertAdapter()
 
-    override suspend fun fetch(text: String, direction: String): RemoteTranslationResponse? =
+    override suspend fun find(text: String, direction: String): TranslationEntity? =
         performSuspending(db, true, false) { connection ->
             connection.prepare("$SELECT WHERE `source_text` = ? AND `direction` = ? LIMIT 1").use {
                 it.bindText(1, text)
@@ -22,10 +22,10 @@ class TranslationDaoImpl(private val db: RoomDatabase) : RemoteTranslationSource
             }
         }
 
-    override suspend fun markSynced(id: Long, now: Long) =
+    override suspend fun moveToTop(id: Long, now: Long) =
         write("UPDATE `translations` SET `updated_at` = ? WHERE `id` = ?", now, id)
 
-    override fun hasEntry(text: String, direction: String): Flow<Boolean?> =
+    override fun observeFavorite(text: String, direction: String): Flow<Boolean?> =
         createFlow(db, false, arrayOf("translations")) { connection ->
             connection.prepare("SELECT `is_favorite` FROM `translations` WHERE `source_text` = ? AND `direction` = ?").use {
                 it.bindText(1, text)
@@ -34,23 +34,23 @@ class TranslationDaoImpl(private val db: RoomDatabase) : RemoteTranslationSource
             }
         }
 
-    override suspend fun collectPage(id: Long, favorite: Boolean) =
+    override suspend fun setFavorite(id: Long, favorite: Boolean) =
         write("UPDATE `translations` SET `is_favorite` = ? WHERE `id` = ?", if (favorite) 1L else 0L, id)
 
-    override suspend fun fetchNext() = write("DELETE FROM `translations` WHERE `is_favorite` = 0")
+    override suspend fun clearHistory() = write("DELETE FROM `translations` WHERE `is_favorite` = 0")
 
     override suspend fun removeById(id: Long) = write("DELETE FROM `translations` WHERE `id` = ?", id)
 
-    override fun openDao(): Flow<List<RemoteTranslationResponse>> =
+    override fun history(): Flow<List<TranslationEntity>> =
         list("$SELECT ORDER BY `updated_at` DESC")
 
-    override fun observeState(): Flow<List<RemoteTranslationResponse>> =
+    override fun favorites(): Flow<List<TranslationEntity>> =
         list("$SELECT WHERE `is_favorite` = 1 ORDER BY `updated_at` DESC")
 
-    override suspend fun insert(entity: RemoteTranslationResponse): Long =
+    override suspend fun insert(entity: TranslationEntity): Long =
         performSuspending(db, false, true) { ResultLambda(this, entity, 1).invoke(it) as Long }
 
-    override suspend fun upsert(entity: RemoteTranslationResponse, favorite: Boolean?) =
+    override suspend fun upsert(entity: TranslationEntity, favorite: Boolean?) =
         performSuspending(db, false, true) { connection ->
             connection.prepare(
                 "UPDATE `translations` SET `translated_text` = ?, `engine_id` = ?, `updated_at` = ?, " +
@@ -78,16 +78,16 @@ class TranslationDaoImpl(private val db: RoomDatabase) : RemoteTranslationSource
         }
     }
 
-    private fun list(sql: String): Flow<List<RemoteTranslationResponse>> =
+    private fun list(sql: String): Flow<List<TranslationEntity>> =
         createFlow(db, false, arrayOf("translations")) { connection ->
             connection.prepare(sql).use {
-                val rows = ArrayList<RemoteTranslationResponse>()
+                val rows = ArrayList<TranslationEntity>()
                 while (it.step()) rows.add(it.readRow())
                 rows
             }
         }
 
-    private fun SQLiteStatement.readRow() = RemoteTranslationResponse(
+    private fun SQLiteStatement.readRow() = TranslationEntity(
         id = getLong(0),
         word = getText(1),
         translated = getText(2),

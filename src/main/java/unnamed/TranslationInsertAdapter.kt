@@ -3,11 +3,11 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
-class TranslationInsertAdapter : EntityInsertAdapter<RemoteTranslationResponse>() {
+class TranslationInsertAdapter : EntityInsertAdapter<TranslationEntity>() {
     override fun createQuery(): String =
         "INSERT OR ABORT INTO `translations` (`id`,`source_text`,`translated_text`,`direction`,`engine_id`,`is_favorite`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
 
-    public override fun bind(statement: SQLiteStatement, entity: RemoteTranslationResponse) {
+    public override fun bind(statement: SQLiteStatement, entity: TranslationEntity) {
         statement.bindLong(1, entity.id)
         statement.bindText(2, entity.word)
         statement.bindText(3, entity.translated)

@@ -6,52 +6,47 @@ import kotlinx.coroutines.flow.Flow
 
 public interface TranslationRepository {
     /** The history, newest first. */
-    fun openDao(): Flow<List<TranslationResult>>
+    fun history(): Flow<List<TranslationResult>>
 
-    fun listAll(): List<String>
+    /** The ids of the engines the popup offers. */
+    fun engineIds(): List<String>
 
-    fun search(rawText: CharSequence, requestedLanguage: Language?): Resolution
+    fun resolve(rawText: CharSequence, requestedLanguage: Language?): Resolution
 
     /**
-     * Translates [key] with the engine [text] names; fails with VerificationException when the
-     * key is blank or that engine gives no translation.
+     * Translates [text] with the engine [engineId]; fails with VerificationException when the
+     * text is blank or that engine gives no translation.
      */
-    suspend fun download(text: String, key: String, flag: Language): Translation
+    suspend fun translateWith(engineId: String, text: String, language: Language): Translation
 
     /** Keeps the translation as a favourite, adding its row when there is none. */
-    suspend fun insert(translation: Translation)
+    suspend fun addFavorite(translation: Translation)
 
     /** Sets the favourite flag of the record with this id. */
-    suspend fun collectPage(id: Long, direction: Boolean)
+    suspend fun setFavorite(id: Long, favorite: Boolean)
 
     /** Clears the history; favourites stay. */
-    suspend fun fetchNext()
+    suspend fun clearHistory()
 
-    /** Translates through cache, database and engines; [force] also saves the result to the history. */
-    suspend fun upload(text: String, language: Language, force: Boolean): Translation
+    /** Translates through cache, database and engines; [saveToHistory] also saves the result to the history. */
+    suspend fun translate(text: String, language: Language, saveToHistory: Boolean): Translation
 
     /** Downloads the offline engine's word list. */
-    suspend fun save()
+    suspend fun downloadOffline()
 
     fun observeFavorite(text: String, language: Language): Flow<Boolean>
 
     /** Saves the translation to the history. */
-    suspend fun update(translation: Translation)
+    suspend fun addToHistory(translation: Translation)
 
     suspend fun removeById(id: Long)
 
     /** Whether the offline engine's word list is downloaded. */
-    suspend fun encode(): Boolean
+    suspend fun isOfflineDownloaded(): Boolean
 
     /** The favourites, newest first. */
-    fun observeState(): Flow<List<TranslationResult>>
-
-    /** The popup's name for [search]. */
-    fun resolve(rawText: CharSequence, requestedLanguage: Language?): Resolution = search(rawText, requestedLanguage)
-
-    /** The popup's name for [listAll]: the engine ids it offers. */
-    fun loadPreferences(): List<String> = listAll()
+    fun favorites(): Flow<List<TranslationResult>>
 }
 
-/** An engine's failure to translate, as download reports it. */
+/** An engine's failure to translate, as translateWith reports it. */
 typealias TranslationFailedException = VerificationException.Failure

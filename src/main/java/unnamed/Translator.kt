@@ -1,6 +1,6 @@
 package unnamed
 
-/** The engine contract: one translation service that LanguageDictionary tries in turn. */
+/** The engine contract: one translation service that EngineManager tries in turn. */
 interface Translator {
     val id: String
     val name: String get() = id
@@ -24,5 +24,3 @@ interface Translator {
     /** The direction an engine is configured for when no spec names one. */
     fun languagePair(): Language = Language.EN_TO_BN
 }
-
-typealias DictionaryEntry = Translator

@@ -12,7 +12,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 public class YandexTranslator(
     private val client: TimeoutConfigHolder,
-    private val settings: SnapshotSource,
+    private val settings: EngineSettings,
     private val session: Session,
 ) : Translator {
     override val id: String = "yandex"

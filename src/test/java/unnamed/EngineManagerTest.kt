@@ -28,10 +28,10 @@ class EngineManagerTest {
     }
 
     /** The engine manager of the app's own graph, its MinT and Yandex pointed at the stubs. */
-    private fun manager(): LanguageDictionary {
+    private fun manager(): EngineManager {
         engineSettings(
-            SnapshotDispatcher.urlKey("mint") to "${mint.baseUrl()}/mint/",
-            SnapshotDispatcher.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
+            EngineSettings.urlKey("mint") to "${mint.baseUrl()}/mint/",
+            EngineSettings.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
         )
         return graph.cacheProvider.get()
     }
@@ -39,53 +39,53 @@ class EngineManagerTest {
     @Test
     fun translatesEnglishAndBengaliThroughTheStubServers() = runBlocking {
         setOnline(true)
-        val dictionary = manager()
+        val engines = manager()
         // Primary and Secondary have no server set, so MinT answers first.
-        val bn = dictionary.lookup("I eat rice.\nGood morning", Language.EN_TO_BN)
+        val bn = engines.translate("I eat rice.\nGood morning", Language.EN_TO_BN)
         assertEquals("আমি খাই ভাত.\nভালো সকাল", bn.text)
         assertEquals(EntryKey("mint", Language.EN_TO_BN, "MinT"), bn.engine)
-        val en = dictionary.download("yandex", "আমি ভাত খাই", Language.BN_TO_EN)
+        val en = engines.translateWith("yandex", "আমি ভাত খাই", Language.BN_TO_EN)
         assertEquals("I rice eat", en.text)
         assertEquals("Yandex", en.engine.name)
         assertEquals(1, yandex.requests.get())
         // An engine known only from the settings speaks MinT's form once its server is set.
-        engineSettings(SnapshotDispatcher.urlKey("secondary") to "${mint.baseUrl()}/mint")
-        assertEquals("ভালো রাত", dictionary.download("secondary", "good night", Language.EN_TO_BN).text)
+        engineSettings(EngineSettings.urlKey("secondary") to "${mint.baseUrl()}/mint")
+        assertEquals("ভালো রাত", engines.translateWith("secondary", "good night", Language.EN_TO_BN).text)
     }
 
     @Test
     fun throttledEngineTripsAndGoesLast() = runBlocking {
         setOnline(true)
-        val dictionary = manager()
+        val engines = manager()
         mint.forceStatus = 429
-        assertEquals("yandex", dictionary.lookup("good night", Language.EN_TO_BN).engine.code)
+        assertEquals("yandex", engines.translate("good night", Language.EN_TO_BN).engine.code)
         assertTrue(tracker.isTripped("mint"))
         assertFalse(tracker.isTripped("primary"))
         // Tripped, MinT is asked only after Yandex has answered.
-        assertEquals("yandex", dictionary.lookup("good day", Language.EN_TO_BN).engine.code)
+        assertEquals("yandex", engines.translate("good day", Language.EN_TO_BN).engine.code)
         assertEquals(1, mint.requests.get())
         yandex.garbage = true
         mint.forceStatus = 0
-        assertEquals("mint", dictionary.lookup("good day", Language.EN_TO_BN).engine.code)
+        assertEquals("mint", engines.translate("good day", Language.EN_TO_BN).engine.code)
     }
 
     @Test
     fun slowEngineTimesOutAndTheNextAnswers() = runBlocking {
         setOnline(true)
-        engineSettings(SnapshotDispatcher.KEY_SNAPSHOT to """{"specs":[{"engineId":"mint","timeoutMillis":500},{"engineId":"yandex"}]}""")
-        val dictionary = manager()
+        engineSettings(EngineSettings.KEY_SNAPSHOT to """{"specs":[{"engineId":"mint","timeoutMillis":500},{"engineId":"yandex"}]}""")
+        val engines = manager()
         mint.delayMillis = 3_000
         val start = System.nanoTime()
-        assertEquals("yandex", dictionary.lookup("hello world", Language.EN_TO_BN).engine.code)
+        assertEquals("yandex", engines.translate("hello world", Language.EN_TO_BN).engine.code)
         assertTrue((System.nanoTime() - start) / 1_000_000 < 2_500)
     }
 
     @Test
     fun offlineSkipsNetworkEngines() = runBlocking {
         setOnline(false)
-        val dictionary = manager()
+        val engines = manager()
         try {
-            dictionary.lookup("hello", Language.EN_TO_BN)
+            engines.translate("hello", Language.EN_TO_BN)
             fail()
         } catch (e: VerificationException) {
             assertTrue(e.offline)
@@ -93,9 +93,9 @@ class EngineManagerTest {
             assertEquals(List(5) { "offline" }, e.errors.take(5).map { it.reason })
             assertEquals(6, e.errors.size)
         }
-        engineSettings(SnapshotDispatcher.urlKey("offline") to "${mint.baseUrl()}/offline/words.tsv")
-        graph.clockProvider.get().save()
-        val out = dictionary.lookup("hello", Language.EN_TO_BN)
+        engineSettings(EngineSettings.urlKey("offline") to "${mint.baseUrl()}/offline/words.tsv")
+        graph.clockProvider.get().download()
+        val out = engines.translate("hello", Language.EN_TO_BN)
         assertEquals("offline" to "হ্যালো", out.engine.code to out.text)
         assertEquals(0, mint.requests.get() + yandex.requests.get())
     }
@@ -109,9 +109,9 @@ class EngineManagerTest {
             override val maxLength = 20
             override suspend fun translate(text: String, language: Language) = text.uppercase().also { chunks += text }
         }
-        val dictionary = LanguageDictionary(listOf(narrow), SnapshotDispatcher(context, NetworkClient()), tracker, NetworkStatus(context))
+        val engines = EngineManager(listOf(narrow), EngineSettings(context, NetworkClient()), tracker, NetworkStatus(context))
         val text = "Short one. Another sentence.\n\n\nA very long sentence goes on here. Supercalifragilisticexpialidocious is long"
-        val out = dictionary.lookup(text, Language.BN_TO_EN)
+        val out = engines.translate(text, Language.BN_TO_EN)
         assertEquals(
             listOf("Short one.", "Another sentence.", "A very long sentence", "goes on here.", "Supercalifragilistic", "expialidocious", "is long"),
             chunks,

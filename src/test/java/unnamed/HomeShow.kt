@@ -51,7 +51,7 @@ class HomeShow {
     companion object {
         /** Points the MinT engine at [stub] and reports the network online. */
         fun startOnline(app: android.app.Application, stub: TranslationStubServer) {
-            engineSettings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
+            engineSettings(EngineSettings.urlKey("mint") to "${stub.baseUrl()}/mint/")
             setOnline(true)
         }
     }

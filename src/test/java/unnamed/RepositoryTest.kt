@@ -29,7 +29,7 @@ class RepositoryTest {
     private val component get() = (app as BanglaLensApp).component
 
     private fun repository(): TranslationRepository {
-        engineSettings(SnapshotDispatcher.urlKey("mint") to "${stub.baseUrl()}/mint/")
+        engineSettings(EngineSettings.urlKey("mint") to "${stub.baseUrl()}/mint/")
         setOnline(true)
         return component.dataSourceProvider.get()
     }
@@ -46,7 +46,7 @@ class RepositoryTest {
     @Test
     fun databaseReopensAndValidatesAFileWithoutItsIdentity() = runBlocking {
         val repository = repository()
-        repository.update(repository.upload("good", Language.EN_TO_BN, force = false))
+        repository.addToHistory(repository.translate("good", Language.EN_TO_BN, saveToHistory = false))
         component.databaseProvider.get().close()
         // Without the identity row Room checks the file's schema against the entity's.
         for (broken in listOf(false, true)) {
@@ -56,7 +56,7 @@ class RepositoryTest {
             }
             val database = ComponentFactory(AppModule(app)).databaseProvider.get()
             try {
-                assertEquals(listOf("good"), database.translationDao().openDao().first().map { it.word })
+                assertEquals(listOf("good"), database.translationDao().history().first().map { it.word })
                 assertFalse(broken)
             } catch (e: IllegalStateException) {
                 assertTrue(e.message!!, broken && e.message!!.contains("index_translations_updated_at"))
@@ -66,34 +66,34 @@ class RepositoryTest {
     }
 
     @Test
-    fun searchNormalisesInputAndDetectsTheDirection() {
+    fun resolveNormalisesInputAndDetectsTheDirection() {
         val repository = repository()
-        val (text, language) = repository.search("  Good mor-\r\nning to\r\nyou.\n \n\n\nআমি  ", null)
+        val (text, language) = repository.resolve("  Good mor-\r\nning to\r\nyou.\n \n\n\nআমি  ", null)
         assertEquals("Good morning to you.\n\nআমি", text)
         assertEquals(Language.EN_TO_BN, language)
-        assertEquals(Language.BN_TO_EN, repository.search("আমি ভাত খাই, ok", null).language)
-        assertEquals(Language.EN_TO_BN, repository.search("আমি ভাত খাই", Language.EN_TO_BN).language)
-        val long = repository.search("word ".repeat(1200), null) as LanguagePair
+        assertEquals(Language.BN_TO_EN, repository.resolve("আমি ভাত খাই, ok", null).language)
+        assertEquals(Language.EN_TO_BN, repository.resolve("আমি ভাত খাই", Language.EN_TO_BN).language)
+        val long = repository.resolve("word ".repeat(1200), null) as LanguagePair
         assertTrue(long.truncated)
         assertEquals(4999, long.text.length)
-        assertFalse((repository.search("word", null) as LanguagePair).truncated)
+        assertFalse((repository.resolve("word", null) as LanguagePair).truncated)
     }
 
     @Test
-    fun uploadGoesFromCacheToDatabaseToEngines() = runBlocking {
+    fun translateGoesFromCacheToDatabaseToEngines() = runBlocking {
         val repository = repository()
-        val first = repository.upload("good morning", Language.EN_TO_BN, force = false)
+        val first = repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false)
         assertEquals(Translation("good morning", "ভালো সকাল", Language.EN_TO_BN, "MinT", "mint", false, first.engineIndex), first)
         // The cache answers now, the engines are not asked again.
-        assertEquals(first.copy(enhanced = true, engineIndex = 0), repository.upload("good morning", Language.EN_TO_BN, force = false))
+        assertEquals(first.copy(enhanced = true, engineIndex = 0), repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false))
         assertEquals(1, stub.requests.get())
         // Kept as favourite, the row outlives the cache and answers with the engine's id and name.
-        repository.insert(first)
-        repository.fetchNext()
-        assertEquals(first.copy(enhanced = true, engineIndex = 0), repository.upload("good morning", Language.EN_TO_BN, force = false))
+        repository.addFavorite(first)
+        repository.clearHistory()
+        assertEquals(first.copy(enhanced = true, engineIndex = 0), repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false))
         assertEquals(1, stub.requests.get())
         try {
-            repository.upload(" ", Language.EN_TO_BN, force = false)
+            repository.translate(" ", Language.EN_TO_BN, saveToHistory = false)
             fail()
         } catch (e: VerificationException) {
             assertEquals(1, stub.requests.get())
@@ -103,33 +103,33 @@ class RepositoryTest {
     @Test
     fun historyAndFavouritesFollowTheirActions() = runBlocking {
         val repository = repository()
-        val good = repository.upload("good", Language.EN_TO_BN, force = true)
-        repository.update(repository.upload("night", Language.EN_TO_BN, force = false))
-        assertEquals(listOf("night", "good"), repository.openDao().first().map { it.word })
-        assertEquals(emptyList<TranslationResult>(), repository.observeState().first())
+        val good = repository.translate("good", Language.EN_TO_BN, saveToHistory = true)
+        repository.addToHistory(repository.translate("night", Language.EN_TO_BN, saveToHistory = false))
+        assertEquals(listOf("night", "good"), repository.history().first().map { it.word })
+        assertEquals(emptyList<TranslationResult>(), repository.favorites().first())
         assertFalse(repository.observeFavorite("good", Language.EN_TO_BN).first())
-        val record = repository.openDao().first().last()
+        val record = repository.history().first().last()
         assertEquals(TranslationResult(record.id, "good", good.translated, Language.EN_TO_BN, "mint", "MinT", false, record.verifiedAt), record)
 
-        repository.collectPage(record.id, true)
-        assertEquals(listOf("good"), repository.observeState().first().map { it.word })
+        repository.setFavorite(record.id, true)
+        assertEquals(listOf("good"), repository.favorites().first().map { it.word })
         assertTrue(repository.observeFavorite("good", Language.EN_TO_BN).first())
-        repository.fetchNext()
-        assertEquals(listOf("good"), repository.openDao().first().map { it.word })
+        repository.clearHistory()
+        assertEquals(listOf("good"), repository.history().first().map { it.word })
         repository.removeById(record.id)
-        assertEquals(emptyList<TranslationResult>(), repository.openDao().first())
+        assertEquals(emptyList<TranslationResult>(), repository.history().first())
         assertFalse(repository.observeFavorite("good", Language.EN_TO_BN).first())
     }
 
     @Test
     fun offlineModelDownloadsAndTranslatesWithoutNetwork() = runBlocking {
         val repository = repository()
-        assertFalse(repository.encode())
-        engineSettings(SnapshotDispatcher.urlKey("offline") to "${stub.baseUrl()}/offline/words.tsv")
-        repository.save()
-        assertTrue(repository.encode())
+        assertFalse(repository.isOfflineDownloaded())
+        engineSettings(EngineSettings.urlKey("offline") to "${stub.baseUrl()}/offline/words.tsv")
+        repository.downloadOffline()
+        assertTrue(repository.isOfflineDownloaded())
         setOnline(false)
-        val result = repository.upload("Good night, world", Language.EN_TO_BN, force = false)
+        val result = repository.translate("Good night, world", Language.EN_TO_BN, saveToHistory = false)
         assertEquals("ভালো রাত, বিশ্ব", result.translated)
         assertEquals("offline", result.source)
         assertEquals(0, stub.requests.get())

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Sets engine settings as a user's settings hold them, e.g. `urlKey("mint") to "<stub>/mint/"`. */
 fun engineSettings(vararg pairs: Pair<String, String>) {
-    val edit = RuntimeEnvironment.getApplication().getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE).edit()
+    val edit = RuntimeEnvironment.getApplication().getSharedPreferences(EngineSettings.PREFS, Context.MODE_PRIVATE).edit()
     pairs.forEach { (key, value) -> edit.putString(key, value) }
     edit.commit()
 }

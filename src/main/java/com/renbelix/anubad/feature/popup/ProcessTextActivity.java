@@ -53,7 +53,7 @@ public final class ProcessTextActivity extends ComponentActivity {
                 state.setValue(initial);
             } else {
                 UiState initial = new UiState(text, resolution.language, resolution.autoDetected,
-                        repository.loadPreferences(), 952);
+                        repository.engineIds(), 952);
                 state.setValue(initial);
                 viewModel.refresh();
             }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.ScreenConsent
 import stubs.TranslationStubServer
 import unnamed.SelectionOverlayView
-import unnamed.SnapshotDispatcher
+import unnamed.EngineSettings
 import unnamed.engineSettings
 import unnamed.setOnline
 import unnamed.TextBubbleView
@@ -58,8 +58,8 @@ class LensOverlayServiceTest {
     fun setUp() {
         server.start()
         engineSettings(
-            SnapshotDispatcher.urlKey("mint") to server.baseUrl() + "/mint",
-            SnapshotDispatcher.urlKey("yandex") to server.baseUrl() + "/yandex",
+            EngineSettings.urlKey("mint") to server.baseUrl() + "/mint",
+            EngineSettings.urlKey("yandex") to server.baseUrl() + "/yandex",
         )
         setOnline(true)
         ShadowSettings.setCanDrawOverlays(true)

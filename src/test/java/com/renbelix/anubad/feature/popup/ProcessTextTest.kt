@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.TranslationStubServer
 import unnamed.ScreenDriver
-import unnamed.SnapshotDispatcher
+import unnamed.EngineSettings
 import unnamed.engineSettings
 import unnamed.setOnline
 
@@ -46,7 +46,7 @@ class ProcessTextTest {
         assertEquals(1, yandex.requests.get())
 
         screen.click("Favorite")
-        val favourites = runBlocking { app.component.dataSourceProvider.get().observeState().first { it.isNotEmpty() } }
+        val favourites = runBlocking { app.component.dataSourceProvider.get().favorites().first { it.isNotEmpty() } }
         assertEquals("Good morning friend", favourites.single().word)
 
         screen.click("Replace")
@@ -89,8 +89,8 @@ class ProcessTextTest {
 /** The popup as another app's text menu starts it, with the engines pointed at the stub servers. */
 internal fun popup(text: String, editable: Boolean, mint: TranslationStubServer, yandex: TranslationStubServer): ActivityController<ProcessTextActivity> {
     engineSettings(
-        SnapshotDispatcher.urlKey("mint") to "${mint.baseUrl()}/mint/",
-        SnapshotDispatcher.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
+        EngineSettings.urlKey("mint") to "${mint.baseUrl()}/mint/",
+        EngineSettings.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
     )
     setOnline(true)
     val intent = Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")

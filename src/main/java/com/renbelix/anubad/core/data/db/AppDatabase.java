@@ -1,9 +1,9 @@
 package com.renbelix.anubad.core.data.db;
 
 import unnamed.DatabaseBase;
-import unnamed.RemoteTranslationSource;
+import unnamed.TranslationDao;
 
 /** The app's database "bangla_lens.db", version 1: the `translations` table. */
 public abstract class AppDatabase extends DatabaseBase {
-    public abstract RemoteTranslationSource translationDao();
+    public abstract TranslationDao translationDao();
 }

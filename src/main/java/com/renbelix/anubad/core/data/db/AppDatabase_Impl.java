@@ -2,7 +2,7 @@ package com.renbelix.anubad.core.data.db;
 
 import unnamed.ChangeTracker;
 import unnamed.OpenDelegateBase;
-import unnamed.RemoteTranslationSource;
+import unnamed.TranslationDao;
 import unnamed.TranslationDaoImpl;
 import unnamed.TranslationDatabaseOpenDelegate;
 import unnamed.InvalidationTrackerState;
@@ -11,7 +11,7 @@ import androidx.room.InvalidationTracker;
 
 /** AppDatabase as Room's generated code would give it. */
 public final class AppDatabase_Impl extends AppDatabase {
-    private volatile RemoteTranslationSource translationDao;
+    private volatile TranslationDao translationDao;
 
     @Override
     public OpenDelegateBase createOpenDelegate() {
@@ -29,7 +29,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public RemoteTranslationSource translationDao() {
+    public TranslationDao translationDao() {
         if (translationDao == null) {
             synchronized (this) {
                 if (translationDao == null) {

@@ -12,7 +12,7 @@ import java.text.Normalizer
  * The offline engine: a word list (lines of "english<TAB>bengali") downloaded once from the URL
  * set under `engine_url_offline` in the engine settings, then used word by word with no network.
  */
-class LocalSettingsStore(private val context: Context) : Translator {
+class OfflineTranslator(private val context: Context) : Translator {
     override val id = "offline"
     override val name = "Offline"
 
@@ -24,12 +24,12 @@ class LocalSettingsStore(private val context: Context) : Translator {
     override fun requiresNetwork() = false
 
     /** Whether the word list is downloaded. */
-    fun encode(): Boolean = file.isFile
+    fun isDownloaded(): Boolean = file.isFile
 
     /** Downloads the word list; it replaces the old one only once it is complete. */
-    suspend fun save() = withContext(Dispatchers.IO) {
-        val url = context.getSharedPreferences(SnapshotDispatcher.PREFS, Context.MODE_PRIVATE)
-            .getString(SnapshotDispatcher.urlKey(id), null)?.trim()
+    suspend fun download() = withContext(Dispatchers.IO) {
+        val url = context.getSharedPreferences(EngineSettings.PREFS, Context.MODE_PRIVATE)
+            .getString(EngineSettings.urlKey(id), null)?.trim()
         if (url.isNullOrEmpty()) throw EngineFailure("no offline word list address is set")
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.connectTimeout = 4_000

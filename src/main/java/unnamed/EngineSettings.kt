@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * `engine_url_<id>` (blank = the engine's built-in one) and, under `engine_snapshot`, a JSON
  * [Snapshot] of engine specs (order, enabled, timeout) and labels.
  */
-class SnapshotDispatcher(context: Context, private val network: NetworkClient) {
+class EngineSettings(context: Context, private val network: NetworkClient) {
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** No saved snapshot, or one that does not parse, leaves every engine on its defaults. */
@@ -27,9 +27,6 @@ class SnapshotDispatcher(context: Context, private val network: NetworkClient) {
         fun urlKey(id: String) = "engine_url_$id"
     }
 }
-
-typealias SnapshotSource = SnapshotDispatcher
-
 @Serializable
 data class Snapshot(val specs: List<EngineSpec> = emptyList(), val engines: List<EngineLabel> = emptyList())
 
@@ -37,5 +34,5 @@ data class Snapshot(val specs: List<EngineSpec> = emptyList(), val engines: List
 data class EngineLabel(val code: String, val label: String)
 
 object EndpointConfig {
-    fun baseUrl(config: SnapshotSource, id: String, default: String) = config.engineUrl(id, default)
+    fun baseUrl(config: EngineSettings, id: String, default: String) = config.engineUrl(id, default)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The favourite rows as records. */
-class StateFlowWrapper(
-    upstream: Flow<List<RemoteTranslationResponse>>,
+class FavoriteRecords(
+    upstream: Flow<List<TranslationEntity>>,
     repository: DefaultTranslationRepository,
 ) : Flow<List<TranslationResult>> by upstream.map({ rows -> rows.map(repository::record) })

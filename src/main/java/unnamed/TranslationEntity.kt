@@ -4,7 +4,7 @@ package unnamed
  * A row of the `translations` table: [word] is source_text, [language] the direction's name,
  * [engine] engine_id, [enriched] is_favorite and [verifiedAt] updated_at.
  */
-data class RemoteTranslationResponse(
+data class TranslationEntity(
     @JvmField val id: Long,
     @JvmField val word: String,
     @JvmField val translated: String,

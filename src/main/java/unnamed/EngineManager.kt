@@ -7,16 +7,16 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import unnamed.TextWrapper.Segment
 
-class LanguageDictionary(
-    engines: EngineList,
-    val stateSource: SnapshotSource,
+class EngineManager(
+    engines: List<Translator>,
+    val settings: EngineSettings,
     val failureTracker: FailureTracker,
     val connectivity: NetworkStatus
 ) {
     val enginesById = engines.associateBy { it.id }
     val resultCache = ConcurrentHashMap<String, PendingResult>()
 
-    data class Entry(val engine: DictionaryEntry, val spec: EngineSpec) {
+    data class Entry(val engine: Translator, val spec: EngineSpec) {
         val key = EntryKey(engine.id, spec.languagePair, engine.displayName())
     }
 
@@ -30,7 +30,7 @@ class LanguageDictionary(
      * Never throws except on cancellation; every other failure becomes a Failure and is recorded
      * against the engine.
      */
-    suspend fun verifyWithEngine(entry: Entry, text: String, language: Language): Result {
+    suspend fun tryEngine(entry: Entry, text: String, language: Language): Result {
         val id = entry.engine.id
         val start = System.nanoTime()
         
@@ -72,7 +72,7 @@ class LanguageDictionary(
     }
 
     fun collectCandidates(): ArrayList<Entry> {
-        val specs = stateSource.current().specs.filter { it.enabled }
+        val specs = settings.current().specs.filter { it.enabled }
         val entries = ArrayList<Entry>()
         
         specs.forEach { spec ->
@@ -89,7 +89,7 @@ class LanguageDictionary(
         return entries
     }
 
-    suspend fun wrapText(entry: DictionaryEntry, text: String, language: Language): String {
+    suspend fun wrapText(entry: Translator, text: String, language: Language): String {
         val maxWidth = entry.maxWidth()
         // Text that already fits is sent whole as one segment.
         val segments = if (entry.measure(text) <= maxWidth) {
@@ -210,7 +210,7 @@ class LanguageDictionary(
     }
 
     @Throws(VerificationException::class)
-    suspend fun verifyAll(text: String, language: Language): EngineOutput {
+    suspend fun translate(text: String, language: Language): EngineOutput {
         val connected = connectivity.isConnected()
         val candidates = collectCandidates()
         
@@ -229,7 +229,7 @@ class LanguageDictionary(
                 continue
             }
             
-            when (val result = verifyWithEngine(entry, text, language)) {
+            when (val result = tryEngine(entry, text, language)) {
                 is Result.Success -> return result.output
                 is Result.Unverified -> {
                     // The first Unverified output is kept; any Success still wins and returns at
@@ -246,7 +246,7 @@ class LanguageDictionary(
     }
 
     @Throws(VerificationException::class)
-    suspend fun verifyById(engineId: String, text: String, language: Language): EngineOutput {
+    suspend fun translateWith(engineId: String, text: String, language: Language): EngineOutput {
         // An engine with no enabled spec can still be used by id, with a default spec.
         val entry = collectCandidates().find { it.engine.id == engineId }
             ?: enginesById[engineId]?.let { Entry(it, EngineSpec(it.id, it.languagePair())) }
@@ -257,7 +257,7 @@ class LanguageDictionary(
         }
         
         // Unverified output is returned as is rather than treated as failure.
-        return when (val result = verifyWithEngine(entry, text, language)) {
+        return when (val result = tryEngine(entry, text, language)) {
             is Result.Success -> result.output
             is Result.Unverified -> result.output
             is Result.Failure -> throw VerificationException(listOf(EngineError(engineId, result.reason)), false)
@@ -265,12 +265,8 @@ class LanguageDictionary(
     }
 
     // The names the repository uses.
-    val catalog: SnapshotSource get() = stateSource
-    val entries: Map<String, DictionaryEntry> get() = enginesById
+    val catalog: EngineSettings get() = settings
+    val entries: Map<String, Translator> get() = enginesById
 
     fun list() = enginesById.entries.toList()
-
-    suspend fun lookup(text: String, language: Language) = verifyAll(text, language)
-
-    suspend fun download(engineId: String, text: String, language: Language) = verifyById(engineId, text, language)
 }
