@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.renbelix.anubad.feature.popup.InputChangedRef
+import com.renbelix.anubad.feature.popup.SelectEngineRef
 import com.renbelix.anubad.feature.popup.RefreshSessionRef
 import com.renbelix.anubad.feature.popup.ToggleDirectionRef
 import com.renbelix.anubad.feature.popup.TranslateRef
@@ -53,7 +53,7 @@ open class PopupViewModel(@JvmField val repository: TranslationRepository) : Vie
     }
 
     fun selectEngine(id: String) {
-        InputChangedRef(1, this, PopupViewModel::class.java, "selectEngine", "selectEngine(Ljava/lang/String;)V", 0).invoke(id)
+        SelectEngineRef(1, this, PopupViewModel::class.java, "selectEngine", "selectEngine(Ljava/lang/String;)V", 0).invoke(id)
     }
 
     /** Sets the state from the current one, retrying when another update wins. */

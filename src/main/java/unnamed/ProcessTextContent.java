@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.renbelix.anubad.feature.popup.FinishActivityRef;
-import com.renbelix.anubad.feature.popup.InputChangedRef;
+import com.renbelix.anubad.feature.popup.SelectEngineRef;
 import com.renbelix.anubad.feature.popup.ProcessTextActivity;
 import com.renbelix.anubad.feature.popup.RefreshSessionRef;
 import com.renbelix.anubad.feature.popup.ReturnResultRef;
@@ -93,7 +93,7 @@ public final class ProcessTextContent implements ComposableLambda {
             Object remembered7 = state.rememberedValue();
             if (invalid7 || remembered7 == empty) {
                 // Arity 1: the reference takes the engine id string.
-                remembered7 = new InputChangedRef(1, viewModel4, PopupViewModel.class, "selectEngine", "selectEngine(Ljava/lang/String;)V",
+                remembered7 = new SelectEngineRef(1, viewModel4, PopupViewModel.class, "selectEngine", "selectEngine(Ljava/lang/String;)V",
                         0);
                 state.updateRememberedValue(remembered7);
             }

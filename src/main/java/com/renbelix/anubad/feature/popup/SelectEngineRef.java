@@ -22,8 +22,8 @@ import unnamed.TranslateInputSuspend;
 import unnamed.Translation;
 import unnamed.UiState;
 
-public final class InputChangedRef extends BoundFunctionRef implements SingleArgFunction {
-    public InputChangedRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class SelectEngineRef extends BoundFunctionRef implements SingleArgFunction {
+    public SelectEngineRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
