@@ -1,5 +1,7 @@
 package com.renbelix.anubad.feature.lens;
 
+import android.app.Service;
+
 import kotlin.Unit;
 
 import unnamed.BoundFunctionRef;
@@ -13,10 +15,9 @@ public final class StopSelfNowRef extends BoundFunctionRef implements Thunk {
     @Override
     public final Object invoke() {
         ProjectionService projectionService = (ProjectionService) this.boundReceiver;
-        int defaultFlags = ProjectionService.defaultFlags;
         // Flag 1 is STOP_FOREGROUND_REMOVE, so the notification goes away before the service
         // stops.
-        projectionService.stopForeground(1);
+        projectionService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         projectionService.stopSelf();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.renbelix.anubad.feature.popup;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -17,7 +18,6 @@ public final class ReturnResultRef extends BoundFunctionRef implements Thunk {
     @Override
     public final Object invoke() {
         ProcessTextActivity processTextActivity = (ProcessTextActivity) this.boundReceiver;
-        int defaultFlags = ProcessTextActivity.defaultFlags;
         Translation translation = ((UiState) processTextActivity.getViewModel().uiState.d.getValue()).translation;
         // Until a translated text exists, nothing is returned and the popup stays open.
         if (translation != null) {
@@ -25,7 +25,7 @@ public final class ReturnResultRef extends BoundFunctionRef implements Thunk {
             if (translated != null) {
                 // -1 is RESULT_OK; the translation goes back under the PROCESS_TEXT key, which the
                 // caller uses to replace the selection.
-                processTextActivity.setResult(-1, new Intent().putExtra("android.intent.extra.PROCESS_TEXT", translated));
+                processTextActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("android.intent.extra.PROCESS_TEXT", translated));
                 processTextActivity.finish();
             }
         }
