@@ -231,8 +231,8 @@ class DefaultTranslationRepository(
             language = language,
             engineCode = engine,
             engineName = engineName,
-            enriched = enriched,
-            verifiedAt = verifiedAt,
+            favorite = favorite,
+            updatedAt = updatedAt,
         )
     }
 }

@@ -146,7 +146,7 @@ class LanguageSwitchContent(
         Text(record.word, Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp), style = firstStyle as? TextStyle ?: LocalTextStyle.current)
         Text(record.translated, Modifier.padding(horizontal = 16.dp), style = secondStyle as? TextStyle ?: LocalTextStyle.current)
         Row(Modifier.align(androidx.compose.ui.Alignment.End)) {
-            TextButton(onClick = { callbacks.onToggleRecordFavorite.invoke(record) }) { Text(if (record.enriched) "★" else "☆") }
+            TextButton(onClick = { callbacks.onToggleRecordFavorite.invoke(record) }) { Text(if (record.favorite) "★" else "☆") }
             TextButton(onClick = { callbacks.onDelete.invoke(record) }) { Text("✕") }
         }
     }

@@ -162,7 +162,7 @@ internal class HomeViewModel(
     }
 
     fun toggleRecordFavorite(record: TranslationResult) {
-        viewModelScope.launch { repository.setFavorite(record.id, !record.enriched) }
+        viewModelScope.launch { repository.setFavorite(record.id, !record.favorite) }
     }
 
     fun delete(record: TranslationResult) {

@@ -58,14 +58,14 @@ class TranslationDaoImpl(private val db: RoomDatabase) : TranslationDao {
             ).use {
                 it.bindText(1, entity.translated)
                 it.bindText(2, entity.engine)
-                it.bindLong(3, entity.verifiedAt)
+                it.bindLong(3, entity.updatedAt)
                 if (favorite == null) it.bindNull(4) else it.bindLong(4, if (favorite) 1L else 0L)
                 it.bindText(5, entity.word)
                 it.bindText(6, entity.language)
                 it.step()
             }
             if (getTotalChangedRows(connection) == 0) {
-                ResultLambda(this, entity.copy(id = 0, enriched = favorite ?: false), 1).invoke(connection)
+                ResultLambda(this, entity.copy(id = 0, favorite = favorite ?: false), 1).invoke(connection)
             }
         }
 
@@ -93,9 +93,9 @@ class TranslationDaoImpl(private val db: RoomDatabase) : TranslationDao {
         translated = getText(2),
         language = getText(3),
         engine = getText(4),
-        enriched = getLong(5) != 0L,
+        favorite = getLong(5) != 0L,
         createdAt = getLong(6),
-        verifiedAt = getLong(7),
+        updatedAt = getLong(7),
     )
 
     private companion object {

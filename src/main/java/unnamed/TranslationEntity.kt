@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A row of the `translations` table: [word] is source_text, [language] the direction's name,
- * [engine] engine_id, [enriched] is_favorite and [verifiedAt] updated_at.
+ * [engine] engine_id, [favorite] is_favorite and [updatedAt] updated_at.
  */
 data class TranslationEntity(
     @JvmField val id: Long,
@@ -10,7 +10,7 @@ data class TranslationEntity(
     @JvmField val translated: String,
     @JvmField val language: String,
     @JvmField val engine: String,
-    @JvmField val enriched: Boolean,
+    @JvmField val favorite: Boolean,
     @JvmField val createdAt: Long,
-    @JvmField val verifiedAt: Long,
+    @JvmField val updatedAt: Long,
 )

@@ -13,8 +13,8 @@ class TranslationInsertAdapter : EntityInsertAdapter<TranslationEntity>() {
         statement.bindText(3, entity.translated)
         statement.bindText(4, entity.language)
         statement.bindText(5, entity.engine)
-        statement.bindLong(6, if (entity.enriched) 1L else 0L)
+        statement.bindLong(6, if (entity.favorite) 1L else 0L)
         statement.bindLong(7, entity.createdAt)
-        statement.bindLong(8, entity.verifiedAt)
+        statement.bindLong(8, entity.updatedAt)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A history or favourite record: [enriched] is the favourite flag, [verifiedAt] the last use. */
+/** A history or favourite record; [updatedAt] is its last use. */
 data class TranslationResult(
     @JvmField val id: Long,
     @JvmField val word: String,
@@ -8,6 +8,6 @@ data class TranslationResult(
     @JvmField val language: Language,
     @JvmField val engineCode: String,
     @JvmField val engineName: String,
-    @JvmField val enriched: Boolean,
-    @JvmField val verifiedAt: Long,
+    @JvmField val favorite: Boolean,
+    @JvmField val updatedAt: Long,
 )

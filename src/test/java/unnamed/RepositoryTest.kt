@@ -109,7 +109,7 @@ class RepositoryTest {
         assertEquals(emptyList<TranslationResult>(), repository.favorites().first())
         assertFalse(repository.observeFavorite("good", Language.EN_TO_BN).first())
         val record = repository.history().first().last()
-        assertEquals(TranslationResult(record.id, "good", good.translated, Language.EN_TO_BN, "mint", "MinT", false, record.verifiedAt), record)
+        assertEquals(TranslationResult(record.id, "good", good.translated, Language.EN_TO_BN, "mint", "MinT", false, record.updatedAt), record)
 
         repository.setFavorite(record.id, true)
         assertEquals(listOf("good"), repository.favorites().first().map { it.word })
