@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.ScreenConsent
 import stubs.TranslationStubServer
-import unnamed.SelectionOverlayView
 import unnamed.EngineSettings
+import unnamed.SelectionOverlayView
 import unnamed.engineSettings
 import unnamed.setOnline
 import unnamed.TextBubbleView

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.TranslationStubServer
-import unnamed.ScreenDriver
 import unnamed.EngineSettings
+import unnamed.ScreenDriver
 import unnamed.engineSettings
 import unnamed.setOnline
 
