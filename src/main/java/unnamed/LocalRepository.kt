@@ -141,7 +141,7 @@ class LocalRepository(context: Context) {
                 }
                 // Mutable: the installer adds the status extras to the intent.
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or
-                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                 val intent = Intent(context, UpdateInstallReceiver::class.java)
                 mutableStatus.value = Status.INSTALLING
                 session.commit(PendingIntent.getBroadcast(context, sessionId, intent, flags).intentSender)
