@@ -1,10 +1,8 @@
-package unnamed;
+package unnamed
 
-import java.io.Serializable;
-import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow
 
-public interface TranslationRepository {
+interface TranslationRepository {
     /** The history, newest first. */
     fun history(): Flow<List<TranslationResult>>
 
