@@ -42,11 +42,14 @@ class ProcessTextTest {
         assertEquals(1, mint.requests.get())
 
         screen.click("yandex")
+        // The earlier translation stays on screen while the new engine's request is under way.
+        val end = System.currentTimeMillis() + 5000
+        while (yandex.requests.get() == 0 && System.currentTimeMillis() < end) screen.idle()
         screen.waitFor("ভালো সকাল বন্ধু")
         assertEquals(1, yandex.requests.get())
 
         screen.click("Favorite")
-        val favourites = runBlocking { app.component.dataSourceProvider.get().favorites().first { it.isNotEmpty() } }
+        val favourites = runBlocking { app.component.translationRepositoryProvider.get().favorites().first { it.isNotEmpty() } }
         assertEquals("Good morning friend", favourites.single().word)
 
         screen.click("Replace")
