@@ -35,27 +35,27 @@ public final class ComponentFactory extends ComponentBase {
      */
     public final ComponentFactory self;
 
-    public final Provider<TimeoutConfigHolder> ioExecutorProvider;
+    public final Provider<TimeoutConfigHolder> httpClientProvider;
 
-    public final Provider<EngineManager> cacheProvider;
+    public final Provider<EngineManager> engineManagerProvider;
 
-    public final Provider<EngineSettings> dispatcherProvider;
+    public final Provider<EngineSettings> engineSettingsProvider;
 
     public final Provider<NetworkClient> networkProvider;
 
     public final Provider<SettingsStore> settingsProvider;
 
-    public final Provider<OfflineTranslator> clockProvider;
+    public final Provider<OfflineTranslator> offlineTranslatorProvider;
 
-    public final Provider<FailureTracker> storageProvider;
+    public final Provider<FailureTracker> failureTrackerProvider;
 
-    public final Provider<DefaultTranslationRepository> dataSourceProvider;
+    public final Provider<DefaultTranslationRepository> translationRepositoryProvider;
 
     public final Provider<LocalRepository> repositoryProvider;
 
     public final Provider<AppDatabase> databaseProvider;
 
-    public final Provider<MlKitTextRecognizer> analyticsProvider;
+    public final Provider<MlKitTextRecognizer> textRecognizerProvider;
 
     public ComponentFactory(AppModule appModule) {
         this.self = this;
@@ -63,23 +63,23 @@ public final class ComponentFactory extends ComponentBase {
         // These fields are not assigned in id order, and that is harmless. Provider2 only stores
         // owner and id, and reads the other providers when get() runs, after construction has
         // finished.
-        this.ioExecutorProvider = Memoizer.memoize(new Provider2<TimeoutConfigHolder>(self, 0));
+        this.httpClientProvider = Memoizer.memoize(new Provider2<TimeoutConfigHolder>(self, 0));
         this.repositoryProvider = Memoizer.memoize(new Provider2<LocalRepository>(self, 1));
         this.networkProvider = Memoizer.memoize(new Provider2<NetworkClient>(self, 5));
-        this.dispatcherProvider = Memoizer.memoize(new Provider2<EngineSettings>(self, 4));
+        this.engineSettingsProvider = Memoizer.memoize(new Provider2<EngineSettings>(self, 4));
         this.settingsProvider = Memoizer.memoize(new Provider2<SettingsStore>(self, 6));
-        this.clockProvider = Memoizer.memoize(new Provider2<OfflineTranslator>(self, 7));
-        this.storageProvider = Memoizer.memoize(new Provider2<FailureTracker>(self, 8));
-        this.cacheProvider = Memoizer.memoize(new Provider2<EngineManager>(self, 3));
+        this.offlineTranslatorProvider = Memoizer.memoize(new Provider2<OfflineTranslator>(self, 7));
+        this.failureTrackerProvider = Memoizer.memoize(new Provider2<FailureTracker>(self, 8));
+        this.engineManagerProvider = Memoizer.memoize(new Provider2<EngineManager>(self, 3));
         this.databaseProvider = Memoizer.memoize(new Provider2<AppDatabase>(self, 9));
-        this.dataSourceProvider = Memoizer.memoize(new Provider2<DefaultTranslationRepository>(self, 2));
-        this.analyticsProvider = Memoizer.memoize(new Provider2<MlKitTextRecognizer>(self, 10));
+        this.translationRepositoryProvider = Memoizer.memoize(new Provider2<DefaultTranslationRepository>(self, 2));
+        this.textRecognizerProvider = Memoizer.memoize(new Provider2<MlKitTextRecognizer>(self, 10));
     }
 
     @Override
     public void injectApp(BanglaLensApp banglaLensApp) {
         // The application receives the object built by provider id 0.
-        banglaLensApp.lensModule = ioExecutorProvider.get();
+        banglaLensApp.lensModule = httpClientProvider.get();
     }
 
     @Override
@@ -131,37 +131,37 @@ public final class ComponentFactory extends ComponentBase {
                     case 2: {
                         // This branch depends on providers 3, 9 and 7. Provider 3 in turn reaches
                         // 0, 4, 6, 7 and 8.
-                        EngineManager verificationRouter = owner.cacheProvider.get();
+                        EngineManager engineManager = owner.engineManagerProvider.get();
                         AppDatabase database = owner.databaseProvider.get();
                         AppDatabase db = owner.databaseProvider.get();
-                        TranslationDao regionDao = db.translationDao();
+                        TranslationDao dao = db.translationDao();
                         // A null DAO is reported through ProvisionChecks.failNull before the
                         // repository is built.
-                        if (regionDao == null) {
+                        if (dao == null) {
                             ProvisionChecks.failNull("Cannot return null from a non-@Nullable @Provides method");
                         }
-                        OfflineTranslator clock = owner.clockProvider.get();
-                        return (T) new DefaultTranslationRepository(verificationRouter, database, regionDao, clock);
+                        OfflineTranslator offlineTranslator = owner.offlineTranslatorProvider.get();
+                        return (T) new DefaultTranslationRepository(engineManager, database, dao, offlineTranslator);
                     }
                     case 3: {
                         // The FrozenList keeps this order: the five translators constructed here,
                         // then provider 7's object last.
                         Object[] translators = new Object[6];
-                        translators[0] = new PrimaryTranslator(owner.ioExecutorProvider.get(), owner.dispatcherProvider.get());
-                        translators[1] = new SecondaryTranslator(owner.ioExecutorProvider.get(), owner.dispatcherProvider.get());
-                        translators[2] = new MinTTranslator(owner.ioExecutorProvider.get(), owner.dispatcherProvider.get());
-                        translators[3] = new YandexTranslator(owner.ioExecutorProvider.get(), owner.dispatcherProvider.get(), owner.settingsProvider.get());
-                        translators[4] = new FallbackTranslator(owner.ioExecutorProvider.get(), owner.dispatcherProvider.get());
+                        translators[0] = new PrimaryTranslator(owner.httpClientProvider.get(), owner.engineSettingsProvider.get());
+                        translators[1] = new SecondaryTranslator(owner.httpClientProvider.get(), owner.engineSettingsProvider.get());
+                        translators[2] = new MinTTranslator(owner.httpClientProvider.get(), owner.engineSettingsProvider.get());
+                        translators[3] = new YandexTranslator(owner.httpClientProvider.get(), owner.engineSettingsProvider.get(), owner.settingsProvider.get());
+                        translators[4] = new FallbackTranslator(owner.httpClientProvider.get(), owner.engineSettingsProvider.get());
                         // The cast requires provider 7's object to implement Translator. If it
                         // does not, a ClassCastException is thrown at runtime.
-                        translators[5] = (Translator) owner.clockProvider.get();
+                        translators[5] = (Translator) owner.offlineTranslatorProvider.get();
                         Translator[] extraTranslators = new Translator[0];
                         int sentinel = FrozenList.sentinel;
                         // This copies zero elements from the empty extras array, so the list holds
                         // exactly the six entries above.
                         System.arraycopy(extraTranslators, 0, translators, 6, 0);
                         FrozenList translatorList = FrozenList.fromArray(6, translators);
-                        return (T) new EngineManager(translatorList, owner.dispatcherProvider.get(), owner.storageProvider.get(), new NetworkStatus(owner.component.context));
+                        return (T) new EngineManager(translatorList, owner.engineSettingsProvider.get(), owner.failureTrackerProvider.get(), new NetworkStatus(owner.component.context));
                     }
                     case 4: {
                         AppContext context = owner.component.context;

@@ -18,7 +18,7 @@ public final class ServiceComponent {
     }
 
     public void inject(LensOverlayService service) {
-        service.ocr = owner.analyticsProvider.get();
-        service.translator = new LensTranslator(owner.cacheProvider.get());
+        service.ocr = owner.textRecognizerProvider.get();
+        service.translator = new LensTranslator(owner.engineManagerProvider.get());
     }
 }

@@ -19,7 +19,7 @@ class EngineManagerTest {
     private val context = graph.component.context
     private val mint = TranslationStubServer(0).apply { start() }
     private val yandex = TranslationStubServer(0).apply { start() }
-    private val tracker = graph.storageProvider.get()
+    private val tracker = graph.failureTrackerProvider.get()
 
     @After
     fun stop() {
@@ -33,7 +33,7 @@ class EngineManagerTest {
             EngineSettings.urlKey("mint") to "${mint.baseUrl()}/mint/",
             EngineSettings.urlKey("yandex") to "${yandex.baseUrl()}/yandex",
         )
-        return graph.cacheProvider.get()
+        return graph.engineManagerProvider.get()
     }
 
     @Test
@@ -94,7 +94,7 @@ class EngineManagerTest {
             assertEquals(6, e.errors.size)
         }
         engineSettings(EngineSettings.urlKey("offline") to "${mint.baseUrl()}/offline/words.tsv")
-        graph.clockProvider.get().download()
+        graph.offlineTranslatorProvider.get().download()
         val out = engines.translate("hello", Language.EN_TO_BN)
         assertEquals("offline" to "হ্যালো", out.engine.code to out.text)
         assertEquals(0, mint.requests.get() + yandex.requests.get())

@@ -31,16 +31,16 @@ class RepositoryTest {
     private fun repository(): TranslationRepository {
         engineSettings(EngineSettings.urlKey("mint") to "${stub.baseUrl()}/mint/")
         setOnline(true)
-        return component.dataSourceProvider.get()
+        return component.translationRepositoryProvider.get()
     }
 
     @Test
     fun applicationGivesOneRepositoryOverTheDatabaseAndEngines() {
         val component = component
-        assertSame(component.dataSourceProvider.get(), component.dataSourceProvider.get())
+        assertSame(component.translationRepositoryProvider.get(), component.translationRepositoryProvider.get())
         assertTrue(component.databaseProvider.get() is AppDatabase_Impl)
-        assertSame(component.clockProvider.get(), component.cacheProvider.get().enginesById["offline"])
-        assertSame(component.ioExecutorProvider.get(), (app as BanglaLensApp).lensModule)
+        assertSame(component.offlineTranslatorProvider.get(), component.engineManagerProvider.get().enginesById["offline"])
+        assertSame(component.httpClientProvider.get(), (app as BanglaLensApp).lensModule)
     }
 
     @Test

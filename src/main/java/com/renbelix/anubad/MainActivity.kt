@@ -20,5 +20,5 @@ class MainActivity : ComponentActivity() {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = RepositoryViewModels((application as BanglaLensApp).component.dataSourceProvider.get())
+        get() = RepositoryViewModels((application as BanglaLensApp).component.translationRepositoryProvider.get())
 }

@@ -83,7 +83,7 @@ public final class ProcessTextActivity extends ComponentActivity {
     /** The view model gets the repository of the application's object graph. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new RepositoryViewModels(((BanglaLensApp) getApplication()).component.dataSourceProvider.get());
+        return new RepositoryViewModels(((BanglaLensApp) getApplication()).component.translationRepositoryProvider.get());
     }
 
     public final ProcessTextViewModel getViewModel() {
