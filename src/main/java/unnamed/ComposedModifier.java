@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier element made by ui's composed {}. */
-final class ComposedModifier implements k42.b {
+final class ComposedModifier implements androidx.compose.ui.Modifier.Element {
 }

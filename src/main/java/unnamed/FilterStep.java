@@ -18,7 +18,7 @@ public final class FilterStep implements SingleArgFunction {
         // kind unpacks a point.
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(!(((k42.b) obj) instanceof ComposedModifier));
+                return Boolean.valueOf(!(obj instanceof ComposedModifier));
             case 1:
                 return Unit.INSTANCE;
             default:

@@ -8,7 +8,7 @@ class LazyLayoutSemanticsModifierNode(
     var s: LazyLayoutSemanticState,
     var t: Orientation,
     var u: Boolean
-) : k42.c(), SemanticsProvider {
+) : ActionScope.Node(), SemanticsProvider {
     
     lateinit var scrollAxisRange: AxisRange
     var x: ScrollByLambda? = null

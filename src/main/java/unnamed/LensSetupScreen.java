@@ -56,7 +56,7 @@ public final class LensSetupScreen {
             } else if (state.accessibilityEnabled) {
                 composer.startReplaceGroup(-2087867265);
                 String title = StringResources.stringResource(R.string.bangla_title, composer);
-                kk3 themeLocal = r22.a_4;
+                ProvidedLocal themeLocal = ThemeLocals.theme;
                 TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall,
                         composer, 0, 0, 131070);
@@ -79,7 +79,7 @@ public final class LensSetupScreen {
             } else {
                 composer.startReplaceGroup(-2087448362);
                 String title = StringResources.stringResource(R.string.bangla_title, composer);
-                kk3 themeLocal = r22.a_4;
+                ProvidedLocal themeLocal = ThemeLocals.theme;
                 TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall,
                         composer, 0, 0, 131070);
@@ -155,16 +155,16 @@ public final class LensSetupScreen {
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
-            kk3 themeLocal;
+            ProvidedLocal themeLocal;
             long containerColor;
             // An empty steps list gives 0 == 0, so it also gets the finished color.
             if (state.completedSteps() == state.steps.size()) {
                 composer.startReplaceGroup(565922184);
-                themeLocal = r22.a_4;
+                themeLocal = ThemeLocals.theme;
                 containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.primaryContainer;
             } else {
                 composer.startReplaceGroup(565923724);
-                themeLocal = r22.a_4;
+                themeLocal = ThemeLocals.theme;
                 containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.cardColor;
             }
             composer.endReplaceGroup();
@@ -253,7 +253,7 @@ public final class LensSetupScreen {
             Updater.set(composer, setLocals, columnLocals);
             KeyHashHelper.setKeyHash(columnHash, composer, setHash, composer);
             Updater.set(composer, setModifier, columnModifier);
-            kk3 themeLocal = r22.a_4;
+            ProvidedLocal themeLocal = ThemeLocals.theme;
             TextAppearance titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall;
             long titleColor;
             // Steps that are neither active nor done use a separate title color.
@@ -307,7 +307,7 @@ public final class LensSetupScreen {
         boolean actionFlag = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String title = StringResources.stringResource(R.string.lens_on_title, composer);
-            kk3 themeLocal = r22.a_4;
+            ProvidedLocal themeLocal = ThemeLocals.theme;
             TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium,
                     composer, 0, 0, 131070);
@@ -324,7 +324,7 @@ public final class LensSetupScreen {
                 composer.startReplaceGroup(646474821);
                 composer.endReplaceGroup();
             }
-            k42 rowSize = SizeModifiers.fillMaxWidth(k42.a.d, 1.0F);
+            ActionScope rowSize = SizeModifiers.fillMaxWidth(ActionScope.Companion.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentLocals locals = composer.getCurrentCompositionLocalMap();
@@ -393,7 +393,7 @@ public final class LensSetupScreen {
             titleArgs[0] = numerals[RangesKt.coerceIn(completed, 0, ArraysKt.getLastIndex(numerals))];
             titleArgs[1] = numerals[RangesKt.coerceIn(state.steps.size(), 0, numerals.length - 1)];
             String title = StringResources.stringResource(R.string.lens_setup_title, titleArgs, composer);
-            kk3 themeLocal = r22.a_4;
+            ProvidedLocal themeLocal = ThemeLocals.theme;
             TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium,
                     composer, 0, 0, 131070);
@@ -408,7 +408,7 @@ public final class LensSetupScreen {
                 progress = new SetupProgressValue(state);
                 composer.updateRememberedValue(progress);
             }
-            ProgressIndicators.linearProgressIndicator((Function0) progress, SizeModifiers.fillMaxWidth(k42.a.d, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            ProgressIndicators.linearProgressIndicator((Function0) progress, SizeModifiers.fillMaxWidth(ActionScope.Companion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             // The first unfinished step is the active one; 0 when all are done
             int activeStep;
             // Overlay, battery and autostart are steps 1, 2 and 3, and each label is the numeral
@@ -542,21 +542,21 @@ public final class LensSetupScreen {
             dirty |= composer.changed(active) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kk3 themeLocal;
+            ProvidedLocal themeLocal;
             long background;
             // Pending dots use one background, and done and active dots use another.
             if (!done && !active) {
                 composer.startReplaceGroup(2018846369);
-                themeLocal = r22.a_4;
+                themeLocal = ThemeLocals.theme;
                 background = ((ThemeHolder) composer.consume(themeLocal)).colors.outline;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2018844769);
-                themeLocal = r22.a_4;
+                themeLocal = ThemeLocals.theme;
                 background = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
                 composer.endReplaceGroup();
             }
-            k42 circle = Backgrounds.background(SizeModifiers.size(k42.a.d, 28.0F), background, RoundedCornerShapeKt.getCircleShape());
+            ActionScope circle = Backgrounds.background(SizeModifiers.size(ActionScope.Companion.INSTANCE, 28.0F), background, RoundedCornerShapeKt.getCircleShape());
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(BoxAlignment.Defaults.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentLocals locals = composer.getCurrentCompositionLocalMap();

@@ -55,10 +55,7 @@ object SizeModifiers {
     fun fixedWidth(width: Float): ActionScope = ActionScope.of(Modifier.width(width.dp))
 
     @JvmStatic
-    fun fillMaxWidth(modifier: k42, fraction: Float): k42 = modifier.M(Modifier.fillMaxWidth(fraction))
-
-    @JvmStatic
-    fun size(modifier: k42, size: Float): k42 = modifier.M(Modifier.size(size.dp))
+    fun size(modifier: ActionScope, size: Float): ActionScope = modifier.then(Modifier.size(size.dp))
 }
 
 object Modifiers {
@@ -69,9 +66,6 @@ object Modifiers {
 object Backgrounds {
     @JvmStatic
     fun background(modifier: ActionScope, color: Long, shape: Shape): ActionScope = modifier.then(Modifier.background(color(color), shape))
-
-    @JvmStatic
-    fun background(modifier: k42, color: Long, shape: Shape): k42 = modifier.M(Modifier.background(color(color), shape))
 }
 
 object BackgroundModifiers {

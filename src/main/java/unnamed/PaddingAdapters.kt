@@ -22,7 +22,7 @@ class DpPaddingValues(private val start: Float, private val top: Float, private 
 }
 
 /** The padding modifier taking its padding from PaddingValues. */
-class PaddingValuesModifier(values: DpPaddingValues, inspectorInfo: Any?) : k42(Modifier.padding(values))
+class PaddingValuesModifier(values: DpPaddingValues, inspectorInfo: Any?) : ActionScope(Modifier.padding(values))
 
 /** The inspector lambdas of the padding modifiers: they name the modifier for tooling. */
 class PaddingInspector : (InspectorInfo) -> Unit {

@@ -44,33 +44,33 @@ public final class PaddingModifiers {
         return ((Number) sorted.get(sorted.size() / 2)).intValue();
     }
 
-    public static final k42 padding(k42 modifier, DpPaddingValues paddingValues) {
-        return modifier.M(new PaddingValuesModifier(paddingValues, new PaddingInspector()));
+    public static final ActionScope padding(ActionScope modifier, DpPaddingValues paddingValues) {
+        return modifier.then(new PaddingValuesModifier(paddingValues, new PaddingInspector()));
     }
 
-    public static final k42 paddingAll(k42 modifier, float all) {
-        return modifier.M(new PaddingElement(all, all, all, all, new PaddingInspector()));
+    public static final ActionScope paddingAll(ActionScope modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all, new PaddingInspector()));
     }
 
-    public static final k42 paddingHorizontalVertical(k42 modifier, float horizontal, float vertical) {
-        return modifier.M(new PaddingElement(horizontal, vertical, horizontal, vertical, new PaddingInspector()));
+    public static final ActionScope paddingHorizontalVertical(ActionScope modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, new PaddingInspector()));
     }
 
     /**
      * Bit 0 replaces horizontal with 0, and bit 1 does the same for vertical.
      */
-    public static k42 padding$default(k42 modifier, float horizontal, float vertical, int mask) {
+    public static ActionScope padding$default(ActionScope modifier, float horizontal, float vertical, int mask) {
         return paddingHorizontalVertical(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
-    public static final k42 paddingEach(k42 modifier, float start, float top, float end, float bottom) {
-        return modifier.M(new PaddingElement(start, top, end, bottom, new PaddingInspector()));
+    public static final ActionScope paddingEach(ActionScope modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom, new PaddingInspector()));
     }
 
     /**
      * Bits 0 to 3 zero start, top, end and bottom in that order.
      */
-    public static k42 paddingEach$default(k42 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ActionScope paddingEach$default(ActionScope modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public final class PaddingNode extends k42.c implements LayoutModifierPolicy {
+public final class PaddingNode extends ActionScope.Node implements LayoutModifierPolicy {
     public float start;
     public float top;
     public float end;

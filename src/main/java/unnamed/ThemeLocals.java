@@ -13,7 +13,7 @@ import androidx.compose.material3.Typography;
 public final class ThemeLocals {
     private static volatile ThemeHolder last;
 
-    public static final kk3 theme = new kk3(null) {
+    public static final ProvidedLocal theme = new ProvidedLocal(null) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
@@ -28,7 +28,7 @@ public final class ThemeLocals {
             return holder;
         }
     };
-    public static final kk3 LOCAL_THEME = theme;
-    public static final kk3 LocalColorScheme = theme;
-    public static final kk3 COLORS = theme;
+    public static final ProvidedLocal LOCAL_THEME = theme;
+    public static final ProvidedLocal LocalColorScheme = theme;
+    public static final ProvidedLocal COLORS = theme;
 }
