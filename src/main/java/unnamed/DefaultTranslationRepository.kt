@@ -76,16 +76,16 @@ class DefaultTranslationRepository(
             if (saveToHistory) {
                 updateCache(cached, null)
             }
-            // A hit is always returned as enhanced with engine index 0, whatever the stored entry
+            // A hit is always returned as fromStore with no elapsed time, whatever the stored entry
             // holds.
             return Translation(
                 word = cached.word,
                 translated = cached.translated,
                 language = cached.language,
-                partOfSpeech = cached.partOfSpeech,
+                engineName = cached.engineName,
                 source = cached.source,
-                enhanced = true,
-                engineIndex = 0L,
+                fromStore = true,
+                elapsedMillis = 0L,
             )
         }
 
@@ -98,10 +98,10 @@ class DefaultTranslationRepository(
                 word = result.word,
                 translated = result.translated,
                 language = result.language,
-                partOfSpeech = result.engineName,
+                engineName = result.engineName,
                 source = result.engineCode,
-                enhanced = true,
-                engineIndex = 0L,
+                fromStore = true,
+                elapsedMillis = 0L,
             )
             cache.put(key, entry)
             if (saveToHistory) {
@@ -116,10 +116,10 @@ class DefaultTranslationRepository(
             word = text,
             translated = local.text,
             language = language,
-            partOfSpeech = local.engine.name,
+            engineName = local.engine.name,
             source = local.engine.code,
-            enhanced = false,
-            engineIndex = local.engineIndex,
+            fromStore = false,
+            elapsedMillis = local.elapsedMillis,
         )
         // Engine results are cached too, so a repeat call skips the engines.
         cache.put(key, entry)
@@ -193,10 +193,10 @@ class DefaultTranslationRepository(
             word = text,
             translated = result.text,
             language = language,
-            partOfSpeech = result.engine.name,
+            engineName = result.engine.name,
             source = result.engine.code,
-            enhanced = false,
-            engineIndex = result.engineIndex,
+            fromStore = false,
+            elapsedMillis = result.elapsedMillis,
         )
     }
 

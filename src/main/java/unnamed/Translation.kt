@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * One translation of [word]: [partOfSpeech] is the engine's display name and [source] its id;
- * [enhanced] marks a result from the cache or the database, [engineIndex] the engine's time in ms.
+ * One translation of [word]: [engineName] is the engine's display name and [source] its id;
+ * [fromStore] marks a result from the cache or the database, [elapsedMillis] the engine's time.
  */
 data class Translation(
     @JvmField val word: String,
     @JvmField val translated: String,
     @JvmField val language: Language,
-    @JvmField val partOfSpeech: String,
+    @JvmField val engineName: String,
     @JvmField val source: String,
-    @JvmField val enhanced: Boolean,
-    @JvmField val engineIndex: Long,
+    @JvmField val fromStore: Boolean,
+    @JvmField val elapsedMillis: Long,
 ) {
     /** The source text. */
     val text: String get() = word

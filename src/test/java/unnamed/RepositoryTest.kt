@@ -83,14 +83,14 @@ class RepositoryTest {
     fun translateGoesFromCacheToDatabaseToEngines() = runBlocking {
         val repository = repository()
         val first = repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false)
-        assertEquals(Translation("good morning", "ভালো সকাল", Language.EN_TO_BN, "MinT", "mint", false, first.engineIndex), first)
+        assertEquals(Translation("good morning", "ভালো সকাল", Language.EN_TO_BN, "MinT", "mint", false, first.elapsedMillis), first)
         // The cache answers now, the engines are not asked again.
-        assertEquals(first.copy(enhanced = true, engineIndex = 0), repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false))
+        assertEquals(first.copy(fromStore = true, elapsedMillis = 0), repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false))
         assertEquals(1, stub.requests.get())
         // Kept as favourite, the row outlives the cache and answers with the engine's id and name.
         repository.addFavorite(first)
         repository.clearHistory()
-        assertEquals(first.copy(enhanced = true, engineIndex = 0), repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false))
+        assertEquals(first.copy(fromStore = true, elapsedMillis = 0), repository.translate("good morning", Language.EN_TO_BN, saveToHistory = false))
         assertEquals(1, stub.requests.get())
         try {
             repository.translate(" ", Language.EN_TO_BN, saveToHistory = false)
