@@ -47,17 +47,10 @@ public final class ProjectionService extends Service {
             Notification notification = createNotification();
             // On API 29 and later the media-projection type is passed with the notification; older
             // releases use the untyped startForeground.
-            if (Build.VERSION.SDK_INT >= 34) {
-
+            if (Build.VERSION.SDK_INT >= 29) {
                 startForeground(NOTIFICATION_ID, notification, fgsType);
             } else {
-                if (Build.VERSION.SDK_INT >= 29) {
-
-                    startForeground(NOTIFICATION_ID, notification, fgsType);
-                } else {
-
-                    startForeground(NOTIFICATION_ID, notification);
-                }
+                startForeground(NOTIFICATION_ID, notification);
             }
             started = Unit.INSTANCE;
         } catch (Throwable t) {
