@@ -36,10 +36,10 @@ public final class SelectEngineRef extends BoundFunctionRef implements SingleArg
         viewModel.getClass();
         MutableStateFlow state = viewModel.state;
         UiState value = (UiState) state.getValue();
-        // Input changes are ignored unless the last load succeeded without an error.
+        // An engine choice is ignored unless the last load succeeded without an error.
         if (value.status == LoadStatus.Success && value.error == null) {
             Translation translation = value.translation;
-            // Only a new input that differs from the translated source starts a new translation.
+            // Only an engine other than the one that made the translation starts a new translation.
             if (!Intrinsics.areEqual(translation != null ? translation.source : null, text)) {
                 Job job = viewModel.translationJob;
                 if (job != null) {
